@@ -1,0 +1,10 @@
+package events;
+
+import eventbus.Event;
+
+/**
+ * Marker event with no data; its type alone carries meaning.
+ */
+public class ResumeEvent extends Event {
+
+}

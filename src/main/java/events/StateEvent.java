@@ -1,0 +1,11 @@
+package events;
+
+import eventbus.Event;
+
+/**
+ * Marker event with no data; its type alone carries meaning.
+ */
+public class StateEvent extends Event
+{
+
+}

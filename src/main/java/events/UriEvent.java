@@ -1,0 +1,25 @@
+package events;
+
+import android.net.Uri;
+
+import eventbus.Event;
+
+/**
+ * UriEvent represents a Uri on the EventBus
+ * 
+ */
+public class UriEvent extends Event {
+	/** uri **/
+	private final Uri uri;
+
+	/**
+	 * Constructor
+	 * 
+	 * @param uri
+	 *            Uri opened
+	 */
+	public UriEvent(Uri uri) {
+		// Holds the opened Uri as passed in. This class exposes no getter for it.
+		this.uri = uri;
+	}
+}
