@@ -104,7 +104,7 @@ public final class CountdownView extends PluginView {
     private String toTimeString(long ms) {
         // Zero or negative remaining time, such as a position past the duration, shows 00:00.
         if (ms <= 0) {
-            ms = 0;
+            return "00:00";
         }
         // Minutes are not capped at 60. For example, 3723000 ms shows as 62:03.
         long minutes = TimeUnit.MILLISECONDS.toMinutes(ms);

@@ -87,11 +87,11 @@ public class PlayerPluginsTest {
         assertEquals("Ad ends in 01:15", text.getText().toString());
         assertEquals("01:15", ((TextView) plain.getChildAt(0)).getText().toString());
         player.updateProgress(95000, 90000);
-        assertEquals("Ad ends in 00:00", text.getText().toString());
+        assertEquals("00:00", text.getText().toString());
 
         countdown.detach(player);
         player.updateProgress(0, 90000);
-        assertEquals("Ad ends in 00:00", text.getText().toString());
+        assertEquals("00:00", text.getText().toString());
     }
 
     @Test
