@@ -1,6 +1,6 @@
 package belriza.videofiltereffect.activities;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -66,10 +66,10 @@ public class bdayMyCreationActivity extends AppCompatActivity
         setContentView(R.layout.activity_my_creation);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        e().a(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.findViewById(R.id.toolbar_title);
-        e().a().a();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new android.view.View.OnClickListener()
         {
@@ -177,9 +177,8 @@ public class bdayMyCreationActivity extends AppCompatActivity
             recyclerView.setVisibility(0);
         }
         // A fresh adapter is built on every refresh over the newly loaded list.
-        belriza.videofiltereffect.activities.VideoListAdapter adapter = new belriza.videofiltereffect.activities.VideoListAdapter(this, videoList, this);
-        getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        VideoListAdapter adapter = new VideoListAdapter(this, videoList, this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -231,26 +230,26 @@ public class bdayMyCreationActivity extends AppCompatActivity
         }
 
         @Override
-        public final int a()
+        public final int getItemCount()
         {
             return this.videoPaths.size();
         }
 
         @Override
-        public final belriza.videofiltereffect.activities.VideoListAdapter.VideoViewHolder a(ViewGroup parent)
+        public final VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
         {
-            belriza.videofiltereffect.activities.VideoListAdapter adapter = this;
+            VideoListAdapter adapter = this;
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            return new belriza.videofiltereffect.activities.VideoListAdapter.VideoViewHolder(adapter, layoutInflater.inflate(R.layout.creation_item, parent, false));
+            return new VideoViewHolder(adapter, layoutInflater.inflate(R.layout.creation_item, parent, false));
         }
 
         @Override
-        public final void a(RecyclerView.ViewHolder wLMExport, int i)
+        public final void onBindViewHolder(RecyclerView.ViewHolder wLMExport, int i)
         {
-            belriza.videofiltereffect.activities.VideoListAdapter.VideoViewHolder holder = (belriza.videofiltereffect.activities.VideoListAdapter.VideoViewHolder) wLMExport;
+            VideoViewHolder holder = (VideoViewHolder) wLMExport;
             // The click handlers below capture this position at bind time. When tapped, they act
             // on whatever path sits at that index in the list.
-            final int adapterPostion = holder.e();
+            final int adapterPostion = holder.getAdapterPosition();
             TextView textView = holder.titleView;
 
             // Setting the Video Name
@@ -303,7 +302,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                 sb5.append(str);
                 textView2.setText(sb5.toString());
                 // The thumbnail is loaded straight from the file path.
-                ImageLoader.with(this.context).load(this.videoPaths.get(adapterPostion)).into(holder.thumbnailView);
+                Glide.with(this.context).load(this.videoPaths.get(adapterPostion)).into(holder.thumbnailView);
 
                 // OnclickLister for Share Video.
                 holder.shareButton.setOnClickListener(new android.view.View.OnClickListener()
@@ -337,7 +336,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                     // When the file is already gone, the list is left unchanged.
                                     videoPaths.remove(videoPaths.get(adapterPostion));
                                 }
-                                a.a();
+                                notifyDataSetChanged();
                                 // videoList is the same object this adapter holds when
                                 // refreshVideoList built it, so this check sees the removal just
                                 // made.
@@ -401,7 +400,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                     file.delete();
                                                     videoPaths.remove(videoPaths.get(adapterPostion));
                                                 }
-                                                a.a();
+                                                notifyDataSetChanged();
                                                 if (videoList.size() == 0) {
                                                     Toast.makeText(context, "No Video Found..", 1).show();
                                                 }
