@@ -193,7 +193,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 						// paths with spaces stay whole. Output is 320x240 at 25 fps with video
 						// held at 500k. Both -vcodec mpeg4 and -c:v libx264 are passed, and ffmpeg
 						// uses the last one given.
-						command = new String[] { FfmpegPathProvider.getPath(this), "-y", "-i",
+						command = new String[] { FfmpegPathProvider.getFfmpegPath(this), "-y", "-i",
 								videoPath, "-i", overlayPath, "-filter_complex",
 								"overlay=main_w-overlay_w:main_h-overlay_h", "-s",
 								+320 + "x" + 240, "-r", +25 + "", "-b:v", 500 + "k",
@@ -232,8 +232,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		try {
 			// An error callback and a ParseException both end in the dialog that finishes the
 			// activity.
-			this.adHelper.setCallback(new AdCallback() {
-				public final void onError() {
+			this.adHelper.setAdCallback(new AdCallback() {
+				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}
 			});
@@ -331,7 +331,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 				BufferedReader reader;
 				String str;
 				// Poll until the process ends, logging its error output meanwhile
-				for (; !ProcessUtil.isFinished(process);) {
+				for (; !ProcessUtil.isProcessCompleted(process);) {
 					reader = new BufferedReader(new InputStreamReader(
 							process.getErrorStream()));
 					while (reader.readLine() != null) {
@@ -366,7 +366,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		public final void onPostExecute(Object result) {
 			super.onPostExecute((Void) result);
 			// Runs after the polling loop has seen the process end.
-			ProcessUtil.destroy(this.process);
+			ProcessUtil.destroyProcess(this.process);
 
 			if ((this.progressDialog != null) && (this.progressDialog.isShowing())) {
 				this.progressDialog.dismiss();

@@ -38,10 +38,10 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 import gi.FilterAdapter;
 
-import gj.AdCallback;
-import gj.AdsManager;
-import gj.FfmpegPathProvider;
-import gj.ProcessUtil;
+import ffmpeg.AdCallback;
+import ffmpeg.AdsManager;
+import ffmpeg.FfmpegPathProvider;
+import ffmpeg.ProcessUtil;
 
 import app.collage.error.ParseException;
 
@@ -194,7 +194,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         try {
             // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
             // OK button finishes the activity.
-            adsManager.load(new AdCallback() {
+            adsManager.setAdCallback(new AdCallback() {
                 @Override
                 public final void onFailure() {
                     showUnsupportedDialog();

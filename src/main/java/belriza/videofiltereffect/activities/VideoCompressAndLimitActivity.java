@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ads.AdCallback;
-import ads.AdsManager;
+import ffmpeg.AdCallback;
+import ffmpeg.AdsManager;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
@@ -65,7 +65,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         try {
             // Both a reported load failure and a ParseException lead to the same blocking dialog,
             // which ends this screen.
-            adsManager.load(new AdCallback() {
+            adsManager.setAdCallback(new AdCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();

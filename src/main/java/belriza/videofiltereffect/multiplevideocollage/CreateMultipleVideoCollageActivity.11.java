@@ -32,9 +32,9 @@ import app.allevex.DismissDialog;
 import app.collage.error.ParseException;
 import app.editor.ColorPickerAdapter;
 
-import ads.AdsManager;
+import ffmpeg.AdsManager;
 
-import callback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -360,7 +360,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     protected void onDestroy() {
         try {
             // The player is stopped and released only while it is playing.
-            if (hasAudio && StorageUtils.isExisted(audioPath) && audioPlayer.isPlaying()) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath) && audioPlayer.isPlaying()) {
                 audioPlayer.stop();
                 audioPlayer.release();
             }
@@ -473,7 +473,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Music is paused only if it is playing; the slots are then paused one by one, each
         // guarded on its own.
         try {
-            if (hasAudio && StorageUtils.isExisted(audioPath) && audioPlayer.isPlaying()) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath) && audioPlayer.isPlaying()) {
                 audioPlayer.pause();
             }
         } catch (Exception e) {
@@ -527,7 +527,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         Log.e("CreateMutlipleColAct:", "onResume");
         // Playback is resumed only if it was running and the screen is not in preview mode.
         if (isPlaying && !isPreviewMode) {
-            if (hasAudio && StorageUtils.isExisted(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.start();
             }
 

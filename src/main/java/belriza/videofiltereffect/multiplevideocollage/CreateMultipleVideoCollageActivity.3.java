@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import callback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.util.StorageUtils;
@@ -238,9 +238,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // treats the other clip as the longer one.
         double d = 0.0d;
         double d2 = 0.0d;
-        if (!StorageUtils.fileExists(this.firstVideoPath)) {
+        if (!StorageUtils.isValidPath(this.firstVideoPath)) {
             Toast.makeText(this, "Please Select Media for all frames", 1).show();
-        } else if (!StorageUtils.fileExists(this.secondVideoPath)) {
+        } else if (!StorageUtils.isValidPath(this.secondVideoPath)) {
             Toast.makeText(this, "Please Select Media for all frames", 1).show();
         } else {
             if (!this.firstDurationKnown) {
@@ -276,14 +276,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
                     Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
                 } else if (this.layoutMode == 0) {
-                    if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                    if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "6.........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
                         Log.e("Here=", "5.........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "1:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
-                } else if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "8.........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {
@@ -305,7 +305,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
                     Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
                 } else if (this.layoutMode == 0) {
-                    if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                    if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "2..........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
@@ -313,7 +313,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         // Only this branch adds -t 00:00:10, which caps the output at ten seconds.
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-t", "00:00:10", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
-                } else if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "4..........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {

@@ -64,7 +64,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // All three clip paths must pass. If any one fails, only the toast at the end is shown and
         // no duration is read.
-        if (StorageUtils.exists(firstVideoPath) && StorageUtils.exists(secondVideoPath) && StorageUtils.exists(videoPath3)) {
+        if (StorageUtils.isValidPath(firstVideoPath) && StorageUtils.isValidPath(secondVideoPath) && StorageUtils.isValidPath(videoPath3)) {
 
 
             double firstVideoDuration =0,secondVideoDuration = 0,videoDuration3 = 0;
@@ -150,7 +150,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // Audio is added only when the flag is set and the file exists. A set flag with a
                 // missing file falls through to the video-only command without any message.
-                if (audioAvailable && StorageUtils.exists(audioPath)) {
+                if (audioAvailable && StorageUtils.isValidPath(audioPath)) {
 
                     // Layout 2 splits the 320x240 canvas into three full-height columns: 106 + 108
                     // + 106 = 320, placed at x = 0, 106 and 214. crop given only a size keeps the
@@ -411,7 +411,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (audioAvailable && (audioDuration < videoDuration)) {
                     Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                if (audioAvailable && StorageUtils.exists(audioPath)) {
+                if (audioAvailable && StorageUtils.isValidPath(audioPath)) {
 
                     if (layoutMode==2) {
                         saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3,
@@ -638,7 +638,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (audioAvailable && (audioDuration < videoDuration)) {
                     Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                if (audioAvailable && StorageUtils.exists(audioPath)) {
+                if (audioAvailable && StorageUtils.isValidPath(audioPath)) {
 
                     if (layoutMode==2) {
                         saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3,

@@ -35,7 +35,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * audioPlayer is only started or paused when hasAudio is true and audioPath passes
-     * StorageUtils.isValidFile, the same test renderCollage uses to add the music input.
+     * StorageUtils.isValidPath, the same test renderCollage uses to add the music input.
      */
     MediaPlayer audioPlayer;
     /**
@@ -106,10 +106,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Every filter graph below reads [0:v] to [3:v], so a command with fewer than four video
         // inputs would not configure.
         if (
-                !StorageUtils.isValidFile(firstVideoPath) ||
-                        !StorageUtils.isValidFile(secondVideoPath) ||
-                        !StorageUtils.isValidFile(videoPath3) ||
-                        !StorageUtils.isValidFile(videoPath4)
+                !StorageUtils.isValidPath(firstVideoPath) ||
+                        !StorageUtils.isValidPath(secondVideoPath) ||
+                        !StorageUtils.isValidPath(videoPath3) ||
+                        !StorageUtils.isValidPath(videoPath4)
         ) {
             Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
@@ -223,7 +223,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     // Music needs both the flag and a file that passes isValidFile. If the flag is
                     // set but the file fails, the silent commands in the else branch run without
                     // an audio input.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order in every array of this switch: 0 to 3 are the four clips, 4
                         // is selectedTool, 5 is audioPath. The labels [0:v] to [4:v], "-map 3:v"
                         // and "-map 5:a" all count on that order, so inserting or moving one -i
@@ -1177,7 +1177,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // Same gate as the fourth-clip branch: a flag without a valid file falls
                     // through to the silent commands.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before: clips 0 to 3, selectedTool 4, audioPath 5. In
                         // every graph here shortest=1 sits on the overlay placing input 2. That
                         // overlay's output feeds the overlay of input 3, so once it ends the later
@@ -2101,7 +2101,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // A flag without a valid file falls through to the silent commands, as in the
                     // other branches.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before. In every graph here the second overlay, placing
                         // input 1, carries shortest=1. The third and fourth overlays consume its
                         // output and end with it.
@@ -3008,7 +3008,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // A flag without a valid file falls through to the silent commands, as in the
                     // other branches.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before. Here shortest=1 sits on [base][tile0], the first
                         // overlay, so every later overlay inherits input 0's end and all other
                         // tiles are drawn only while input 0 runs.
@@ -3829,7 +3829,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // is touched only under the same hasAudio and isValidFile test the render uses, so a
         // chosen but invalid file leaves audioPlayer alone.
         if (isPlaying) {
-            if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.start();
             }
 
@@ -3842,7 +3842,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             try { videoView5.c(); } catch (Exception e) { e.printStackTrace(); }
             try { videoView6.c(); } catch (Exception e) { e.printStackTrace(); }
         } else {
-            if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.pause();
             }
 

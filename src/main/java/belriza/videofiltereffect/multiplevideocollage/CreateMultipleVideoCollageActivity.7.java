@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import belriza.videofiltereffect.util.StorageUtils;
 
-import gm.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +81,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     boolean fourthDurationKnown = false;
     boolean clip5Ready = false;
     /**
-     * Audio is used only when hasAudio is true and this path passes StorageUtils.isValidFile.
+     * Audio is used only when hasAudio is true and this path passes StorageUtils.isValidPath.
      */
     String audioPath = "";
     /**
@@ -175,11 +175,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         MediaMetadataRetriever retriever = null;
         // All five frames must be filled. A single invalid path stops the render with a toast,
         // before any metadata is read or any file is touched.
-        if (!StorageUtils.isValidFile(firstVideoPath) ||
-                !StorageUtils.isValidFile(secondVideoPath) ||
-                !StorageUtils.isValidFile(videoPath3) ||
-                !StorageUtils.isValidFile(videoPath4) ||
-                !StorageUtils.isValidFile(videoPath5)) {
+        if (!StorageUtils.isValidPath(firstVideoPath) ||
+                !StorageUtils.isValidPath(secondVideoPath) ||
+                !StorageUtils.isValidPath(videoPath3) ||
+                !StorageUtils.isValidPath(videoPath4) ||
+                !StorageUtils.isValidPath(videoPath5)) {
             Toast.makeText(CreateMultipleVideoCollageActivity.this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
             return;
         }
@@ -266,7 +266,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // hasAudio alone is not enough. If audioPath fails validation, the else branch
                 // runs the silent commands.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     // The audio commands add audioPath as input 6, after overlayPic. The picture
                     // therefore keeps index 5 in both branches, and the graph strings match the
                     // silent branch case by case. -map 6:a takes sound only from the audio file,
@@ -523,7 +523,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             // shortest=1 is joined to the position options with a colon. The order
@@ -718,7 +718,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
@@ -909,7 +909,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
@@ -1101,7 +1101,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",

@@ -46,10 +46,10 @@ import app.editor.RawSongAdapter;
 import app.layers.AudioTrack;
 import app.layers.SavedAudioTrack;
 
-import processing.AdsManager;
-import processing.CollageListener;
+import ffmpeg.AdsManager;
+import ffmpeg.CollageListener;
 
-import callbacks.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -370,7 +370,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         try {
             // A ConfigException from the engine is caught with no message shown, and no listener
             // callback runs for it.
-            collageEngine.startCollage(acommd, new CollageListener() {
+            collageEngine.execute(acommd, new CollageListener() {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onSuccess(String response) {

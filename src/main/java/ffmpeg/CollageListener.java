@@ -1,0 +1,17 @@
+package ffmpeg;
+
+/**
+ * Hears one ffmpeg run of AdsManager.execute, always on the main thread: onStart, a progress call
+ * for each console line, then onSuccess or onFailure with the whole console text, then onFinish.
+ */
+public interface CollageListener {
+    void onStart();
+
+    void onProgress(String message);
+
+    void onSuccess(String message);
+
+    void onFailure(String message);
+
+    void onFinish();
+}
