@@ -34,7 +34,7 @@ import app.editor.ColorPickerAdapter;
 
 import ads.AdsManager;
 
-import callback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.util.ArrayList;

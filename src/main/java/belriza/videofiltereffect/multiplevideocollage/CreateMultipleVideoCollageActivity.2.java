@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
 import belriza.videofiltereffect.R;
-import gm.CallbackHelper;
+import app.callback.CallbackHelper;
 
 /**
  * The collage frames of whichever layout is inflated report their clicks to this activity through

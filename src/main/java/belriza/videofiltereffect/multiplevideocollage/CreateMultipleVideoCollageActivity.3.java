@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import callback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.util.StorageUtils;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import belriza.videofiltereffect.util.StorageUtils;
 
-import gm.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -50,7 +50,7 @@ import belriza.videofiltereffect.util.CenterLockHorizontalScrollview;
 import belriza.videofiltereffect.util.DisplayUtils;
 import belriza.videofiltereffect.util.StorageUtils;
 
-import callback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import transition.TransitionHelper;
 

@@ -49,7 +49,7 @@ import app.layers.SavedAudioTrack;
 import processing.AdsManager;
 import processing.CollageListener;
 
-import callbacks.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
