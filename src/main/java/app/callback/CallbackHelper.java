@@ -1,8 +1,9 @@
 package app.callback;
 
 /**
- * Told when the ffmpeg binary does not run on this device. The default does nothing, so a screen
- * that only needs the check can pass an empty subclass.
+ * Callback handed to the ffmpeg runner (AdsManager.setAdCallback) and to the song adapters. It is
+ * told when the ffmpeg binary does not run on this device; the default does nothing, so users that
+ * only need the check subclass it with an empty body.
  */
 public abstract class CallbackHelper {
     public void onFailure() {
