@@ -1,6 +1,6 @@
 package belriza.videofiltereffect;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -49,7 +49,7 @@ public final class AppStoreAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_appstore_splash, parent, false);
         AppViewHolder viewHolder = new AppViewHolder(view);
         return viewHolder;
@@ -61,7 +61,7 @@ public final class AppStoreAdapter extends RecyclerView.Adapter {
         view.titleView.setText(this.titles.get(position));
         // A TextView only runs marquee scrolling while it is selected.
         view.titleView.setSelected(true);
-        ImageLoader.with(this.context).load(imageUrls.get(position)).centerCrop().crossFade().into(view.thumbnailView);
+        Glide.with(this.context).load(imageUrls.get(position)).centerCrop().crossFade().into(view.thumbnailView);
         // Each bind replaces the listener, so a recycled row opens the link for its current
         // position.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public final class AppStoreAdapter extends RecyclerView.Adapter {
     }
 
     public final class AppViewHolder extends RecyclerView.ViewHolder {
-        public int itemType = e();
+        public int itemType = getAdapterPosition();
         public ImageView thumbnailView;
         public TextView titleView;
 

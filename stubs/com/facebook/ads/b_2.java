@@ -1,0 +1,12 @@
+package com.facebook.ads;
+
+/** Stand-in for the Facebook ad SDK's error: m is its message. */
+public final class b_2 {
+    public final int code;
+    public final String m;
+
+    public b_2(int code, String message) {
+        this.code = code;
+        this.m = message;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google ad SDK's listener; the stand-in interstitial never calls it. */
+public abstract class b_2 {
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
+}
