@@ -2,6 +2,7 @@ package belriza.videofiltereffect.util;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -113,6 +114,17 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             child.layout(x, 0, x + child.getMeasuredWidth(), child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }
+    }
+
+    /** Scrolls so that the rectangle of the child shows, as list views do for focus. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        int left = child.getLeft() + rect.left;
+        int right = child.getLeft() + rect.right;
+        int shift = left < 0 ? left : Math.max(0, right - getWidth());
+        scrollOffset += shift;
+        requestLayout();
+        return shift != 0;
     }
 
     @Override

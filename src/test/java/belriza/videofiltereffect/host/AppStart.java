@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowToast;
  * mvn -B -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dstorage=DIR -Dsteps="STEP;STEP..."
  *   -Dstorage=DIR     the device's storage (Environment.getExternalStorageDirectory()); screens go to DIR/screens
  *   -Dmedia=F1,F2     files the media store lists (picked files are added too)
+ *   -Dfxserver=DIR    serve DIR as the fx clips' server (media.example, port 80; see src/test/resources/hosts)
  *   -Dactivity=CLASS  start this activity instead of the launcher; -Dextras=k=v,k=int:5 its string/int extras
  *   -Dsettle=MS       virtual time run after each step once background work is done (3000)
  *   -Dtimeout=S       real time a step may wait for background work (600)
@@ -114,6 +115,9 @@ public class AppStart {
             old.delete();
         }
         Device.setUp(app, storage, list(System.getProperty("media", ""), ","));
+        if (System.getProperty("fxserver") != null) {
+            fileserver.FileServer.start(new File(System.getProperty("fxserver")), 80);
+        }
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         baseline = Thread.getAllStackTraces().keySet();
         String name = System.getProperty("activity", "");
@@ -333,6 +337,9 @@ public class AppStart {
             }
             View child = list.getChildAt(n - list.getFirstVisiblePosition());
             if (child != null) {
+                // Scrolled into view first, as a user would (e.g. a grid in a HorizontalScrollView).
+                child.requestRectangleOnScreen(new Rect(0, 0, child.getWidth(), child.getHeight()), true);
+                frames();
                 tap(child);
             } else if (n < list.getCount()) {
                 list.performItemClick(null, n, list.getItemIdAtPosition(n));
