@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dsettle=MS       virtual time run after each step once background work is done (3000)
  *   -Dtimeout=S       real time a step may wait for background work (600)
  * Steps (';' between them):
- *   tap:ID|TEXT       tap the shown view with that id name (or android:NAME) or text (the open dialog first)
+ *   tap:ID|TEXT       tap the shown view with that id name (or android.R.id.NAME) or text (the open dialog first)
  *   item:ID:N         entry N (from 0) of that list, grid or RecyclerView (tap), ViewPager (page), Spinner
  *   type:ID:TEXT      put the text into the field
  *   seek:ID:N         drag that SeekBar to N
@@ -146,17 +146,19 @@ public class AppStart {
                 settle();
             } catch (Throwable e) {
                 failure = "step " + i + " (" + step + "): " + e;
-                e.printStackTrace(System.out);
+                trace(e);
             }
             if (failure == null && !crashes.isEmpty()) {
                 failure = "step " + i + " (" + step + "): crash in the background: " + crashes.get(0);
-                crashes.get(0).printStackTrace(System.out);
+                trace(crashes.get(0));
             }
             report(new File(screens, String.format("%02d.png", i)));
         }
         if (failure != null) {
             print("FAILED " + failure);
-            throw new AssertionError(failure);
+            AssertionError error = new AssertionError(failure);
+            error.setStackTrace(new StackTraceElement[0]);
+            throw error;
         }
     }
 
@@ -249,7 +251,7 @@ public class AppStart {
     }
 
     private View find(String arg) {
-        int id = arg.startsWith("android:") ? app.getResources().getIdentifier(arg.substring(8), "id", "android")
+        int id = arg.startsWith("android.R.id.") ? app.getResources().getIdentifier(arg.substring(13), "id", "android")
                 : app.getResources().getIdentifier(arg, "id", app.getPackageName());
         List<Predicate<View>> tests = new ArrayList<>();
         if (id != 0) {
@@ -332,10 +334,10 @@ public class AppStart {
                 frames();
             }
             View child = list.getChildAt(n - list.getFirstVisiblePosition());
-            if (child != null) {
+            if (child != null && child.getGlobalVisibleRect(new Rect())) {
                 tap(child);
             } else if (n < list.getCount()) {
-                list.performItemClick(null, n, list.getItemIdAtPosition(n));
+                list.performItemClick(child, n, list.getItemIdAtPosition(n));
             } else {
                 throw new IllegalStateException("no entry " + n + " in " + id);
             }
@@ -629,6 +631,19 @@ public class AppStart {
             }
         }
         return items;
+    }
+
+    /** The exception and its causes, each down to the host's own frames. */
+    private static void trace(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            print((t == e ? "" : "caused by ") + t);
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().startsWith(AppStart.class.getName())) {
+                    break;
+                }
+                System.out.println("\tat " + frame);
+            }
+        }
     }
 
     private static void print(String line) {
