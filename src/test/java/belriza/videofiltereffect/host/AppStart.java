@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -616,6 +618,17 @@ public class AppStart {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             decor.draw(canvas);
+            first(decor, v -> {
+                Bitmap frame = v instanceof VideoView && v.isShown()
+                        ? ((Device.Video) Shadow.extract(v)).picture(v.getWidth(), v.getHeight()) : null;
+                if (frame != null) {
+                    int[] at = new int[2];
+                    v.getLocationInWindow(at);
+                    canvas.drawBitmap(frame, at[0] + (v.getWidth() - frame.getWidth()) / 2f,
+                            at[1] + (v.getHeight() - frame.getHeight()) / 2f, null);
+                }
+                return false;
+            });
             if (dialog != null) {
                 View window = dialog.getWindow().getDecorView();
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();

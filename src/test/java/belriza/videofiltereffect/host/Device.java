@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -182,7 +183,8 @@ public final class Device {
         try {
             File png = File.createTempFile("frame", ".png");
             run("ffmpeg", "-v", "error", "-y", "-ss", String.valueOf(Math.max(0, timeUs) / 1e6), "-i", path,
-                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height : "null",
+                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height
+                            + ":force_original_aspect_ratio=decrease" : "null",
                     "-f", "image2", "-c:v", "png", png.getAbsolutePath());
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
@@ -413,9 +415,11 @@ public final class Device {
      */
     @Implements(VideoView.class)
     public static class Video extends ShadowVideoView {
+        @RealObject private VideoView view;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable end = this::complete;
         private MediaPlayer player;
+        private String path;
         private int base;
         private long since = -1;
 
@@ -435,7 +439,7 @@ public final class Device {
 
         private void prepare(String source) {
             halt(0);
-            String path = pathOf(source);
+            path = pathOf(source);
             Map<Integer, String> info = probe(path);
             setDuration(duration(info));
             handler.post(() -> {
@@ -445,6 +449,11 @@ public final class Device {
                     }
                     return;
                 }
+                for (String[] size : new String[][] {{"mVideoWidth", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)},
+                        {"mVideoHeight", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)}}) {
+                    ReflectionHelpers.setField(view, size[0], size[1] == null ? 0 : Integer.parseInt(size[1]));
+                }
+                view.requestLayout();
                 player = new MediaPlayer();
                 try {
                     player.setDataSource(path);
@@ -537,6 +546,11 @@ public final class Device {
         @Implementation
         protected boolean isPlaying() {
             return since >= 0;
+        }
+
+        /** The picture the view shows now, fitted into its size. */
+        Bitmap picture(int width, int height) {
+            return probe(path) == null ? null : frame(path, getCurrentPosition() * 1000L, width, height);
         }
     }
 }
