@@ -304,8 +304,12 @@ public class AppStart {
         return null;
     }
 
-    /** A tap: the view's click listener, else a touch at its centre through its window. */
+    /** A tap: the view's click listener, else a touch at its centre through its window (scrolled to). */
     private void tap(View view) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frames();
+        }
         if (!view.isEnabled()) {
             print("(tapped a disabled view: nothing happens)");
         } else if (view.hasOnClickListeners()) {
@@ -319,6 +323,10 @@ public class AppStart {
             View root = view.getRootView();
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } else if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int n = list.getPositionForView(view);
+            list.performItemClick(view, n, list.getItemIdAtPosition(n));
         } else if (!view.performClick()) {
             throw new IllegalStateException("view is off screen and not clickable");
         }
@@ -348,10 +356,13 @@ public class AppStart {
                 frames();
             }
             View child = list.getChildAt(n - list.getFirstVisiblePosition());
-            if (child != null && child.getGlobalVisibleRect(new Rect())) {
+            if (child != null) {
+                // Scrolled into view first, as a user would (e.g. a grid in a HorizontalScrollView).
+                child.requestRectangleOnScreen(new Rect(0, 0, child.getWidth(), child.getHeight()), true);
+                frames();
                 tap(child);
             } else if (n < list.getCount()) {
-                list.performItemClick(child, n, list.getItemIdAtPosition(n));
+                list.performItemClick(null, n, list.getItemIdAtPosition(n));
             } else {
                 throw new IllegalStateException("no entry " + n + " in " + id);
             }

@@ -37,10 +37,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -49,10 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
-    static final String[] MIME = {"mp4", "video/mp4", "3gp", "video/3gpp", "mkv", "video/x-matroska",
-            "webm", "video/webm", "mov", "video/quicktime", "mp3", "audio/mpeg", "m4a", "audio/mp4",
-            "aac", "audio/aac", "wav", "audio/x-wav", "ogg", "audio/ogg", "jpg", "image/jpeg",
-            "jpeg", "image/jpeg", "png", "image/png", "gif", "image/gif", "webp", "image/webp"};
     private static final Map<String, Map<Integer, String>> probes = new HashMap<>();
     static Store store;
 
@@ -62,7 +56,7 @@ public final class Device {
         return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
     }
 
-    /** Makes the device: storage folder, permissions, mime types, media players and the media store. */
+    /** Makes the device: storage folder, permissions, media players and the media store. */
     static void setUp(Application app, File storage, List<String> media) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setIsExternalStorageLegacy(true);
@@ -74,12 +68,6 @@ public final class Device {
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
-        ShadowMimeTypeMap mimeMap = shadowOf(MimeTypeMap.getSingleton());
-        for (int i = 0; i < MIME.length; i += 2) {
-            if (MimeTypeMap.getSingleton().getMimeTypeFromExtension(MIME[i]) == null) {
-                mimeMap.addExtensionMimeTypeMapping(MIME[i], MIME[i + 1]);
-            }
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             Map<Integer, String> info = probe(pathOf(ReflectionHelpers.getField(source, "dataSource")));
             return info == null ? null : new ShadowMediaPlayer.MediaInfo(duration(info), 0);
