@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,10 +71,11 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dsettle=MS       virtual time run after each step once background work is done (3000)
  *   -Dtimeout=S       real time a step may wait for background work (600)
  * Steps (';' between them):
- *   tap:ID|TEXT       tap the shown view with that id name (or android:NAME) or text (the open dialog first)
+ *   tap:ID|TEXT       tap the shown view with that id name (or android.R.id.NAME) or text (the open dialog first)
  *   item:ID:N         entry N (from 0) of that list, grid or RecyclerView (tap), ViewPager (page), Spinner
  *   type:ID:TEXT      put the text into the field
  *   seek:ID:N         drag that SeekBar to N
+ *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
  *   back              back key: closes the picker (cancelled), the dialog or the activity
@@ -150,17 +153,19 @@ public class AppStart {
                 settle();
             } catch (Throwable e) {
                 failure = "step " + i + " (" + step + "): " + e;
-                e.printStackTrace(System.out);
+                trace(e);
             }
             if (failure == null && !crashes.isEmpty()) {
                 failure = "step " + i + " (" + step + "): crash in the background: " + crashes.get(0);
-                crashes.get(0).printStackTrace(System.out);
+                trace(crashes.get(0));
             }
             report(new File(screens, String.format("%02d.png", i)));
         }
         if (failure != null) {
             print("FAILED " + failure);
-            throw new AssertionError(failure);
+            AssertionError error = new AssertionError(failure);
+            error.setStackTrace(new StackTraceElement[0]);
+            throw error;
         }
     }
 
@@ -191,6 +196,17 @@ public class AppStart {
                 set.setAccessible(true);
                 set.invoke(bar, Integer.parseInt(two[1]), true, false);
                 call(bar, SeekBar.class, "onStopTrackingTouch");
+                break;
+            case "drag":
+                View view = find(two[0]);
+                String[] span = two[1].split(":");
+                float y = view.getHeight() / 2f;
+                long time = SystemClock.uptimeMillis();
+                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+                for (int i = 0; i < actions.length; i++) {
+                    float x = view.getWidth() * Float.parseFloat(span[Math.min(i, 1)]) / 100f;
+                    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50 * i, actions[i], x, y, 0));
+                }
                 break;
             case "pick":
                 File file = new File(arg).getAbsoluteFile();
@@ -253,7 +269,7 @@ public class AppStart {
     }
 
     private View find(String arg) {
-        int id = arg.startsWith("android:") ? app.getResources().getIdentifier(arg.substring(8), "id", "android")
+        int id = arg.startsWith("android.R.id.") ? app.getResources().getIdentifier(arg.substring(13), "id", "android")
                 : app.getResources().getIdentifier(arg, "id", app.getPackageName());
         List<Predicate<View>> tests = new ArrayList<>();
         if (id != 0) {
@@ -292,8 +308,12 @@ public class AppStart {
         return null;
     }
 
-    /** A tap: the view's click listener, else a touch at its centre through its window. */
+    /** A tap: the view's click listener, else a touch at its centre through its window (scrolled to). */
     private void tap(View view) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frames();
+        }
         if (!view.isEnabled()) {
             print("(tapped a disabled view: nothing happens)");
         } else if (view.hasOnClickListeners()) {
@@ -307,6 +327,10 @@ public class AppStart {
             View root = view.getRootView();
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } else if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int n = list.getPositionForView(view);
+            list.performItemClick(view, n, list.getItemIdAtPosition(n));
         } else if (!view.performClick()) {
             throw new IllegalStateException("view is off screen and not clickable");
         }
@@ -609,6 +633,17 @@ public class AppStart {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             decor.draw(canvas);
+            first(decor, v -> {
+                Bitmap frame = v instanceof VideoView && v.isShown()
+                        ? ((Device.Video) Shadow.extract(v)).picture(v.getWidth(), v.getHeight()) : null;
+                if (frame != null) {
+                    int[] at = new int[2];
+                    v.getLocationInWindow(at);
+                    canvas.drawBitmap(frame, at[0] + (v.getWidth() - frame.getWidth()) / 2f,
+                            at[1] + (v.getHeight() - frame.getHeight()) / 2f, null);
+                }
+                return false;
+            });
             if (dialog != null) {
                 View window = dialog.getWindow().getDecorView();
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -636,6 +671,19 @@ public class AppStart {
             }
         }
         return items;
+    }
+
+    /** The exception and its causes, each down to the host's own frames. */
+    private static void trace(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            print((t == e ? "" : "caused by ") + t);
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().startsWith(AppStart.class.getName())) {
+                    break;
+                }
+                System.out.println("\tat " + frame);
+            }
+        }
     }
 
     private static void print(String line) {

@@ -33,12 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMimeTypeMap;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -47,30 +47,27 @@ import org.robolectric.util.ReflectionHelpers;
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
-    static final String[] MIME = {"mp4", "video/mp4", "3gp", "video/3gpp", "mkv", "video/x-matroska",
-            "webm", "video/webm", "mov", "video/quicktime", "mp3", "audio/mpeg", "m4a", "audio/mp4",
-            "aac", "audio/aac", "wav", "audio/x-wav", "ogg", "audio/ogg", "jpg", "image/jpeg",
-            "jpeg", "image/jpeg", "png", "image/png", "gif", "image/gif", "webp", "image/webp"};
     private static final Map<String, Map<Integer, String>> probes = new HashMap<>();
     static Store store;
 
     private Device() {}
 
-    /** Makes the device: storage folder, permissions, mime types, media players and the media store. */
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
+    }
+
+    /** Makes the device: storage folder, permissions, media players and the media store. */
     static void setUp(Application app, File storage, List<String> media) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setIsExternalStorageLegacy(true);
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        // StatFs on the storage tells the folder's real size and free space
+        ShadowStatFs.registerStats(storage, blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
+                blocks(storage.getUsableSpace()));
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
-        ShadowMimeTypeMap mimeMap = shadowOf(MimeTypeMap.getSingleton());
-        for (int i = 0; i < MIME.length; i += 2) {
-            if (MimeTypeMap.getSingleton().getMimeTypeFromExtension(MIME[i]) == null) {
-                mimeMap.addExtensionMimeTypeMapping(MIME[i], MIME[i + 1]);
-            }
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             Map<Integer, String> info = probe(pathOf(ReflectionHelpers.getField(source, "dataSource")));
             return info == null ? null : new ShadowMediaPlayer.MediaInfo(duration(info), 0);
@@ -182,7 +179,8 @@ public final class Device {
         try {
             File png = File.createTempFile("frame", ".png");
             run("ffmpeg", "-v", "error", "-y", "-ss", String.valueOf(Math.max(0, timeUs) / 1e6), "-i", path,
-                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height : "null",
+                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height
+                            + ":force_original_aspect_ratio=decrease" : "null",
                     "-f", "image2", "-c:v", "png", png.getAbsolutePath());
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
@@ -413,9 +411,11 @@ public final class Device {
      */
     @Implements(VideoView.class)
     public static class Video extends ShadowVideoView {
+        @RealObject private VideoView view;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable end = this::complete;
         private MediaPlayer player;
+        private String path;
         private int base;
         private long since = -1;
 
@@ -435,7 +435,7 @@ public final class Device {
 
         private void prepare(String source) {
             halt(0);
-            String path = pathOf(source);
+            path = pathOf(source);
             Map<Integer, String> info = probe(path);
             setDuration(duration(info));
             handler.post(() -> {
@@ -445,6 +445,11 @@ public final class Device {
                     }
                     return;
                 }
+                for (String[] size : new String[][] {{"mVideoWidth", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)},
+                        {"mVideoHeight", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)}}) {
+                    ReflectionHelpers.setField(view, size[0], size[1] == null ? 0 : Integer.parseInt(size[1]));
+                }
+                view.requestLayout();
                 player = new MediaPlayer();
                 try {
                     player.setDataSource(path);
@@ -537,6 +542,11 @@ public final class Device {
         @Implementation
         protected boolean isPlaying() {
             return since >= 0;
+        }
+
+        /** The picture the view shows now, fitted into its size. */
+        Bitmap picture(int width, int height) {
+            return probe(path) == null ? null : frame(path, getCurrentPosition() * 1000L, width, height);
         }
     }
 }
