@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
@@ -23,8 +24,11 @@ import android.os.SystemClock;
 import android.webkit.MimeTypeMap;
 import android.widget.VideoView;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -364,6 +368,16 @@ public final class Device {
 
         @Override
         @Implementation
+        protected void setDataSource(FileDescriptor fd, long offset, long length) {
+            try { // the file an open descriptor reads (Linux)
+                open(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + ReflectionHelpers.getField(fd, "fd"))).toString());
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("setDataSource failed: " + fd);
+            }
+        }
+
+        @Override
+        @Implementation
         protected String extractMetadata(int key) {
             Map<Integer, String> info = probe(path);
             return info == null ? null : info.get(key);
@@ -402,6 +416,21 @@ public final class Device {
         protected Bitmap getScaledFrameAtTime(long timeUs, int option, int width, int height,
                 MediaMetadataRetriever.BitmapParams params) {
             return frame(path, timeUs, width, height);
+        }
+    }
+
+    /** The media scanner: adds each file to the media store and reports its content Uri. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                Uri uri = store.add(new File(path).getAbsolutePath());
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onScanCompleted(path, uri));
+                }
+            }
         }
     }
 
