@@ -399,6 +399,7 @@ public class AppStart {
         long settle = Long.getLong("settle", 3000);
         long deadline = System.currentTimeMillis() + Long.getLong("timeout", 600) * 1000;
         long quiet = 0;
+        long notice = System.currentTimeMillis() + 30000;
         while (crashes.isEmpty()) {
             main.idle();
             if (follow()) {
@@ -409,6 +410,10 @@ public class AppStart {
             if (System.currentTimeMillis() > deadline) {
                 print("timed out waiting for " + busy);
                 return;
+            }
+            if (!busy.isEmpty() && System.currentTimeMillis() > notice) {
+                print("waiting for " + busy);
+                notice += 30000;
             }
             if (!busy.isEmpty()) {
                 quiet = 0;
@@ -453,6 +458,9 @@ public class AppStart {
         }
         shadow.clearNextStartedActivities();
         for (ShadowActivity.IntentForResult r : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                continue; // answered below
+            }
             open(r.intent, top(), r.requestCode);
             changed = true;
         }
