@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -77,7 +80,8 @@ import org.robolectric.shadows.ShadowToast;
  *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
- *   back              back key: closes the picker (cancelled), the dialog or the activity
+ *   menu:TITLE        choose that item of the open popup menu
+ *   back              back key: closes the picker (cancelled), the popup menu, the dialog or the activity
  *   wait:MS           let MS ms of virtual time pass
  * </pre>
  * After each step it prints the activity in front, the toast, the dialog, and saves DIR/screens/NN.png.
@@ -222,6 +226,23 @@ public class AppStart {
                 }
                 button.performClick();
                 break;
+            case "menu":
+                PopupMenu popup = popup();
+                MenuItem item = null;
+                for (int i = 0; popup != null && i < popup.getMenu().size(); i++) {
+                    if (popup.getMenu().getItem(i).isVisible()
+                            && arg.equalsIgnoreCase(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                        item = popup.getMenu().getItem(i);
+                    }
+                }
+                if (item == null) {
+                    throw new IllegalStateException("no popup menu open with an item '" + arg + "'");
+                }
+                popup.dismiss();
+                if (shadowOf(popup).getOnMenuItemClickListener() != null) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                }
+                break;
             case "back":
                 back();
                 break;
@@ -243,6 +264,8 @@ public class AppStart {
         Dialog dialog = dialog();
         if (pickerCaller != null) {
             answer(Activity.RESULT_CANCELED, null);
+        } else if (popup() != null) {
+            popup().dismiss();
         } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
@@ -375,6 +398,11 @@ public class AppStart {
 
     private static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static PopupMenu popup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
     }
 
     private static Dialog dialog() {
@@ -621,6 +649,16 @@ public class AppStart {
                 return false;
             });
             print("dialog: " + dialog.getClass().getName() + " " + String.join(" ", texts));
+        }
+        PopupMenu popup = popup();
+        if (popup != null) {
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) {
+                    items.add("[" + popup.getMenu().getItem(i).getTitle() + "]");
+                }
+            }
+            print("popup menu: " + String.join(" ", items));
         }
         if (top == null) {
             return;
