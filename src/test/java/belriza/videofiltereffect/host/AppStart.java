@@ -88,7 +88,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.Retriever.class, Device.Video.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.Retriever.class, Device.Video.class, Device.Scanner.class})
 public class AppStart {
     /** An activity on the back stack, who started it and for which request code. */
     private static class Entry {

@@ -3,10 +3,13 @@ package belriza.videofiltereffect.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -14,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -43,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device around the app under {@link AppStart}: storage in a folder, storage permissions granted,
- * a media store (authority "media") that lists the given files, and media metadata, players and
+ * a media store (authority "media") that lists the given files and those scanned, and media metadata, players and
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
@@ -76,6 +80,19 @@ public final class Device {
         for (String path : media) {
             store.add(new File(path).getAbsolutePath());
         }
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                scan(intent.getData().getPath());
+            }
+        }, scan, Context.RECEIVER_EXPORTED);
+    }
+
+    /** The media scanner: a file that exists joins the media store; its content Uri, or null. */
+    static Uri scan(String path) {
+        return path != null && new File(path).isFile() ? store.add(new File(path).getAbsolutePath()) : null;
     }
 
     /** The file behind a path, file:, content: (its _data) or android.resource: (res/raw) source. */
@@ -296,30 +313,17 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            String path = values.getAsString("_data");
-            return path == null ? null : add(path);
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            int count = 0;
-            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
-                while (c.moveToNext()) {
-                    count += db.delete("files", "_id=?", new String[] {c.getString(0)});
-                }
-            }
-            return count;
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            int count = 0;
-            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
-                while (c.moveToNext()) {
-                    count += db.update("files", values, "_id=?", new String[] {c.getString(0)});
-                }
-            }
-            return count;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -402,6 +406,21 @@ public final class Device {
         protected Bitmap getScaledFrameAtTime(long timeUs, int option, int width, int height,
                 MediaMetadataRetriever.BitmapParams params) {
             return frame(path, timeUs, width, height);
+        }
+    }
+
+    /** MediaScannerConnection.scanFile: the files join the media store, then the listener hears of each. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types,
+                MediaScannerConnection.OnScanCompletedListener listener) {
+            for (String path : paths) {
+                Uri uri = scan(path);
+                if (listener != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> listener.onScanCompleted(path, uri));
+                }
+            }
         }
     }
 
