@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -405,10 +407,15 @@ public class AppStart {
         return popup != null && shadowOf(popup).isShowing() ? popup : null;
     }
 
-    private static Dialog dialog() {
+    /** The last dialog shown that is still open, unless it belongs to an activity not in front. */
+    private Dialog dialog() {
         Dialog open = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(owner instanceof Activity) || top() != null && owner == top().activity())) {
                 open = dialog;
             }
         }
