@@ -27,8 +27,12 @@ import android.os.SystemClock;
 import android.webkit.MimeTypeMap;
 import android.widget.VideoView;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -202,7 +206,7 @@ public final class Device {
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
             return bitmap;
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return null;
         }
     }
@@ -368,6 +372,17 @@ public final class Device {
 
         @Override
         @Implementation
+        protected void setDataSource(FileDescriptor fd, long offset, long length) {
+            try {
+                open(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + ReflectionHelpers.getField(fd, "fd")))
+                        .toString());
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Override
+        @Implementation
         protected String extractMetadata(int key) {
             Map<Integer, String> info = probe(path);
             return info == null ? null : info.get(key);
@@ -473,7 +488,7 @@ public final class Device {
                 try {
                     player.setDataSource(path);
                     player.prepare();
-                } catch (java.io.IOException e) {
+                } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }
                 if (getOnPreparedListener() != null) {
