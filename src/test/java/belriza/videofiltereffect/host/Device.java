@@ -16,8 +16,8 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
-import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -29,7 +29,6 @@ import android.widget.VideoView;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -51,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device around the app under {@link AppStart}: storage in a folder, storage permissions granted,
- * a media store (authority "media") that lists the given files and those scanned, and media metadata, players and
+ * a media store (authority "media") that lists the given files, and media metadata, players and
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
@@ -86,17 +85,12 @@ public final class Device {
         }
         IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scan.addDataScheme("file");
-        app.registerReceiver(new BroadcastReceiver() {
+        app.registerReceiver(new BroadcastReceiver() { // the scanner's broadcast adds the file too
             @Override
             public void onReceive(Context context, Intent intent) {
-                scan(intent.getData().getPath());
+                store.add(new File(intent.getData().getPath()).getAbsolutePath());
             }
         }, scan, Context.RECEIVER_EXPORTED);
-    }
-
-    /** The media scanner: a file that exists joins the media store; its content Uri, or null. */
-    static Uri scan(String path) {
-        return path != null && new File(path).isFile() ? store.add(new File(path).getAbsolutePath()) : null;
     }
 
     /** The file behind a path, file:, content: (its _data) or android.resource: (res/raw) source. */
@@ -206,7 +200,7 @@ public final class Device {
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
             return bitmap;
-        } catch (IOException e) {
+        } catch (java.io.IOException e) {
             return null;
         }
     }
@@ -317,17 +311,30 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            throw new UnsupportedOperationException();
+            String path = values.getAsString("_data");
+            return path == null ? null : add(path);
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            throw new UnsupportedOperationException();
+            int count = 0;
+            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
+                while (c.moveToNext()) {
+                    count += db.delete("files", "_id=?", new String[] {c.getString(0)});
+                }
+            }
+            return count;
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            throw new UnsupportedOperationException();
+            int count = 0;
+            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
+                while (c.moveToNext()) {
+                    count += db.update("files", values, "_id=?", new String[] {c.getString(0)});
+                }
+            }
+            return count;
         }
 
         @Override
@@ -373,11 +380,10 @@ public final class Device {
         @Override
         @Implementation
         protected void setDataSource(FileDescriptor fd, long offset, long length) {
-            try {
-                open(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + ReflectionHelpers.getField(fd, "fd")))
-                        .toString());
-            } catch (IOException e) {
-                throw new IllegalArgumentException(e);
+            try { // the file an open descriptor reads (Linux)
+                open(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + ReflectionHelpers.getField(fd, "fd"))).toString());
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("setDataSource failed: " + fd);
             }
         }
 
@@ -424,16 +430,16 @@ public final class Device {
         }
     }
 
-    /** MediaScannerConnection.scanFile: the files join the media store, then the listener hears of each. */
+    /** The media scanner: adds each file to the media store and reports its content Uri. */
     @Implements(MediaScannerConnection.class)
     public static class Scanner {
         @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] types,
-                MediaScannerConnection.OnScanCompletedListener listener) {
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
             for (String path : paths) {
-                Uri uri = scan(path);
-                if (listener != null) {
-                    new Handler(Looper.getMainLooper()).post(() -> listener.onScanCompleted(path, uri));
+                Uri uri = store.add(new File(path).getAbsolutePath());
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onScanCompleted(path, uri));
                 }
             }
         }
@@ -488,7 +494,7 @@ public final class Device {
                 try {
                     player.setDataSource(path);
                     player.prepare();
-                } catch (IOException e) {
+                } catch (java.io.IOException e) {
                     throw new IllegalStateException(e);
                 }
                 if (getOnPreparedListener() != null) {
