@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -19,6 +21,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +32,10 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -57,6 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,7 +87,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
- *   back              back key: closes the picker (cancelled), the dialog or the activity
+ *   menu:TITLE        choose that item of the open popup menu
+ *   back              back key: closes the picker (cancelled), the popup menu, the dialog or the activity
  *   wait:MS           let MS ms of virtual time pass
  * </pre>
  * After each step it prints the activity in front, the toast, the dialog, and saves DIR/screens/NN.png.
@@ -228,6 +236,23 @@ public class AppStart {
                 }
                 button.performClick();
                 break;
+            case "menu":
+                PopupMenu popup = popup();
+                MenuItem item = null;
+                for (int i = 0; popup != null && i < popup.getMenu().size(); i++) {
+                    if (popup.getMenu().getItem(i).isVisible()
+                            && arg.equalsIgnoreCase(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                        item = popup.getMenu().getItem(i);
+                    }
+                }
+                if (item == null) {
+                    throw new IllegalStateException("no popup menu open with an item '" + arg + "'");
+                }
+                popup.dismiss();
+                if (shadowOf(popup).getOnMenuItemClickListener() != null) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                }
+                break;
             case "back":
                 back();
                 break;
@@ -249,6 +274,8 @@ public class AppStart {
         Dialog dialog = dialog();
         if (pickerCaller != null) {
             answer(Activity.RESULT_CANCELED, null);
+        } else if (popup() != null) {
+            popup().dismiss();
         } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
@@ -357,6 +384,9 @@ public class AppStart {
         View view = id.isEmpty() || id.equals("-") ? roots().stream()
                 .map(r -> first(r, v -> v.isShown() && (v instanceof AdapterView || v instanceof RecyclerView)))
                 .filter(v -> v != null).findFirst().orElse(null) : find(id);
+        if ((view instanceof HorizontalScrollView || view instanceof ScrollView) && ((ViewGroup) view).getChildCount() == 1) {
+            view = ((ViewGroup) view).getChildAt(0); // a scroll view's entries are its content's children
+        }
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(n);
         } else if (view instanceof RecyclerView) {
@@ -398,10 +428,20 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static Dialog dialog() {
+    private static PopupMenu popup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
+    }
+
+    /** The last dialog shown that is still open, unless it belongs to an activity not in front. */
+    private Dialog dialog() {
         Dialog open = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(owner instanceof Activity) || top() != null && owner == top().activity())) {
                 open = dialog;
             }
         }
@@ -420,6 +460,7 @@ public class AppStart {
         long settle = Long.getLong("settle", 3000);
         long deadline = System.currentTimeMillis() + Long.getLong("timeout", 600) * 1000;
         long quiet = 0;
+        long notice = System.currentTimeMillis() + 30000;
         while (crashes.isEmpty()) {
             main.idle();
             if (follow()) {
@@ -430,6 +471,10 @@ public class AppStart {
             if (System.currentTimeMillis() > deadline) {
                 print("timed out waiting for " + busy);
                 return;
+            }
+            if (!busy.isEmpty() && System.currentTimeMillis() > notice) {
+                print("waiting for " + busy);
+                notice += 30000;
             }
             if (!busy.isEmpty()) {
                 quiet = 0;
@@ -474,6 +519,9 @@ public class AppStart {
         }
         shadow.clearNextStartedActivities();
         for (ShadowActivity.IntentForResult r : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                continue; // answered below
+            }
             open(r.intent, top(), r.requestCode);
             changed = true;
         }
@@ -634,6 +682,16 @@ public class AppStart {
                 return false;
             });
             print("dialog: " + dialog.getClass().getName() + " " + String.join(" ", texts));
+        }
+        PopupMenu popup = popup();
+        if (popup != null) {
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) {
+                    items.add("[" + popup.getMenu().getItem(i).getTitle() + "]");
+                }
+            }
+            print("popup menu: " + String.join(" ", items));
         }
         if (top == null) {
             return;

@@ -3,10 +3,13 @@ package belriza.videofiltereffect.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -80,6 +83,14 @@ public final class Device {
         for (String path : media) {
             store.add(new File(path).getAbsolutePath());
         }
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() { // the scanner's broadcast adds the file too
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                store.add(new File(intent.getData().getPath()).getAbsolutePath());
+            }
+        }, scan, Context.RECEIVER_EXPORTED);
     }
 
     /** The file behind a path, file:, content: (its _data) or android.resource: (res/raw) source. */
