@@ -25,7 +25,6 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
@@ -65,7 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start: boots the application and its launcher activity under Robolectric (the host), then
@@ -285,23 +283,8 @@ public class AppStart {
 
     // ---- the screen: finding views and acting on them ----
 
-    /** Shown popup windows (a PopupMenu's list, a spinner's drop-down), the newest first. */
-    private static List<View> popups() {
-        List<View> popups = new ArrayList<>();
-        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View view : views) {
-            int type = view.getLayoutParams() instanceof WindowManager.LayoutParams
-                    ? ((WindowManager.LayoutParams) view.getLayoutParams()).type : 0;
-            if (view.isShown() && type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
-                    && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
-                popups.add(0, view);
-            }
-        }
-        return popups;
-    }
-
     private List<View> roots() {
-        List<View> roots = popups();
+        List<View> roots = new ArrayList<>();
         Dialog dialog = dialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -719,16 +702,6 @@ public class AppStart {
                 }
                 return false;
             });
-            for (View popup : popups()) {
-                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
-                Rect at = new Rect();
-                Gravity.apply(lp.gravity, popup.getWidth(), popup.getHeight(), new Rect(0, 0, width, height),
-                        lp.x, lp.y, at);
-                canvas.save();
-                canvas.translate(at.left, at.top);
-                popup.draw(canvas);
-                canvas.restore();
-            }
             if (dialog != null) {
                 View window = dialog.getWindow().getDecorView();
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
