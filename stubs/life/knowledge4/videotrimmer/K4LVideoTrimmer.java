@@ -47,6 +47,8 @@ public class K4LVideoTrimmer extends LinearLayout {
         addView(info);
         startBar = new SeekBar(context);
         endBar = new SeekBar(context);
+        startBar.setContentDescription("Start");
+        endBar.setContentDescription("End");
         addView(startBar);
         addView(endBar);
         LinearLayout buttons = new LinearLayout(context);
