@@ -3,10 +3,13 @@ package belriza.videofiltereffect.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -14,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -33,44 +37,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMimeTypeMap;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device around the app under {@link AppStart}: storage in a folder, storage permissions granted,
- * a media store (authority "media") that lists the given files, and media metadata, players and
+ * a media store (authority "media") that lists the given files and those scanned, and media metadata, players and
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
-    static final String[] MIME = {"mp4", "video/mp4", "3gp", "video/3gpp", "mkv", "video/x-matroska",
-            "webm", "video/webm", "mov", "video/quicktime", "mp3", "audio/mpeg", "m4a", "audio/mp4",
-            "aac", "audio/aac", "wav", "audio/x-wav", "ogg", "audio/ogg", "jpg", "image/jpeg",
-            "jpeg", "image/jpeg", "png", "image/png", "gif", "image/gif", "webp", "image/webp"};
     private static final Map<String, Map<Integer, String>> probes = new HashMap<>();
     static Store store;
 
     private Device() {}
 
-    /** Makes the device: storage folder, permissions, mime types, media players and the media store. */
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
+    }
+
+    /** Makes the device: storage folder, permissions, media players and the media store. */
     static void setUp(Application app, File storage, List<String> media) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setIsExternalStorageLegacy(true);
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        // StatFs on the storage tells the folder's real size and free space
+        ShadowStatFs.registerStats(storage, blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
+                blocks(storage.getUsableSpace()));
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
-        ShadowMimeTypeMap mimeMap = shadowOf(MimeTypeMap.getSingleton());
-        for (int i = 0; i < MIME.length; i += 2) {
-            if (MimeTypeMap.getSingleton().getMimeTypeFromExtension(MIME[i]) == null) {
-                mimeMap.addExtensionMimeTypeMapping(MIME[i], MIME[i + 1]);
-            }
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             Map<Integer, String> info = probe(pathOf(ReflectionHelpers.getField(source, "dataSource")));
             return info == null ? null : new ShadowMediaPlayer.MediaInfo(duration(info), 0);
@@ -79,6 +80,19 @@ public final class Device {
         for (String path : media) {
             store.add(new File(path).getAbsolutePath());
         }
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                scan(intent.getData().getPath());
+            }
+        }, scan, Context.RECEIVER_EXPORTED);
+    }
+
+    /** The media scanner: a file that exists joins the media store; its content Uri, or null. */
+    static Uri scan(String path) {
+        return path != null && new File(path).isFile() ? store.add(new File(path).getAbsolutePath()) : null;
     }
 
     /** The file behind a path, file:, content: (its _data) or android.resource: (res/raw) source. */
@@ -182,7 +196,8 @@ public final class Device {
         try {
             File png = File.createTempFile("frame", ".png");
             run("ffmpeg", "-v", "error", "-y", "-ss", String.valueOf(Math.max(0, timeUs) / 1e6), "-i", path,
-                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height : "null",
+                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height
+                            + ":force_original_aspect_ratio=decrease" : "null",
                     "-f", "image2", "-c:v", "png", png.getAbsolutePath());
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
@@ -298,30 +313,17 @@ public final class Device {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            String path = values.getAsString("_data");
-            return path == null ? null : add(path);
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            int count = 0;
-            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
-                while (c.moveToNext()) {
-                    count += db.delete("files", "_id=?", new String[] {c.getString(0)});
-                }
-            }
-            return count;
+            throw new UnsupportedOperationException();
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            int count = 0;
-            try (Cursor c = query(uri, new String[] {"_id"}, selection, args, null)) {
-                while (c.moveToNext()) {
-                    count += db.update("files", values, "_id=?", new String[] {c.getString(0)});
-                }
-            }
-            return count;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -407,15 +409,32 @@ public final class Device {
         }
     }
 
+    /** MediaScannerConnection.scanFile: the files join the media store, then the listener hears of each. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types,
+                MediaScannerConnection.OnScanCompletedListener listener) {
+            for (String path : paths) {
+                Uri uri = scan(path);
+                if (listener != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> listener.onScanCompleted(path, uri));
+                }
+            }
+        }
+    }
+
     /**
      * VideoView playing on the virtual clock: prepared with the file's real duration, position moving
      * while it plays, completion at the end (or looping when the player was set to loop).
      */
     @Implements(VideoView.class)
     public static class Video extends ShadowVideoView {
+        @RealObject private VideoView view;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable end = this::complete;
         private MediaPlayer player;
+        private String path;
         private int base;
         private long since = -1;
 
@@ -435,7 +454,7 @@ public final class Device {
 
         private void prepare(String source) {
             halt(0);
-            String path = pathOf(source);
+            path = pathOf(source);
             Map<Integer, String> info = probe(path);
             setDuration(duration(info));
             handler.post(() -> {
@@ -445,6 +464,11 @@ public final class Device {
                     }
                     return;
                 }
+                for (String[] size : new String[][] {{"mVideoWidth", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)},
+                        {"mVideoHeight", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)}}) {
+                    ReflectionHelpers.setField(view, size[0], size[1] == null ? 0 : Integer.parseInt(size[1]));
+                }
+                view.requestLayout();
                 player = new MediaPlayer();
                 try {
                     player.setDataSource(path);
@@ -537,6 +561,11 @@ public final class Device {
         @Implementation
         protected boolean isPlaying() {
             return since >= 0;
+        }
+
+        /** The picture the view shows now, fitted into its size. */
+        Bitmap picture(int width, int height) {
+            return probe(path) == null ? null : frame(path, getCurrentPosition() * 1000L, width, height);
         }
     }
 }
