@@ -1250,11 +1250,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case 29:
             case 30:
             case 31:
-                renderVideoCollage(str);
+                renderCollage(str);
                 break;
             case 5:
             case 6:
-                renderCollage(str);
+                createCollage2(str);
                 break;
             case 7:
             case 24:
@@ -1273,7 +1273,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case 43:
             case 44:
             case 45:
-                createCollage2(str);
+                renderVideoCollage(str);
                 break;
         }
     }

@@ -39,4 +39,11 @@ public final class DisplayUtils {
 		// Returns instance when it is set, otherwise a new DisplayUtils.
 		return (instance == null) ? new DisplayUtils() : instance;
 	}
+
+	/**
+	 * Drops the shared instance, so the next getInstance starts afresh.
+	 */
+	public static void reset() {
+		instance = null;
+	}
 }
