@@ -1,8 +1,11 @@
 package app.callback;
 
 /**
- * Callback handed to the ffmpeg runner (AdsManager.setAdCallback) and to the song adapters. Its
- * users subclass it with an empty body, so it declares nothing to override.
+ * Callback handed to the ffmpeg runner (AdsManager.setAdCallback) and to the song adapters. It is
+ * told when the ffmpeg binary does not run on this device; the default does nothing, so users that
+ * only need the check subclass it with an empty body.
  */
-public class CallbackHelper {
+public abstract class CallbackHelper {
+    public void onFailure() {
+    }
 }

@@ -437,7 +437,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         try {
             // A ConfigException from the engine is caught with no message shown, and no listener
             // callback runs for it.
-            collageEngine.startCollage(acommd, new CollageListener() {
+            collageEngine.execute(acommd, new CollageListener() {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onSuccess(String response) {
@@ -1373,9 +1373,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // treats the other clip as the longer one.
         double d = 0.0d;
         double d2 = 0.0d;
-        if (!StorageUtils.fileExists(this.firstVideoPath)) {
+        if (!StorageUtils.isValidPath(this.firstVideoPath)) {
             Toast.makeText(this, "Please Select Media for all frames", 1).show();
-        } else if (!StorageUtils.fileExists(this.secondVideoPath)) {
+        } else if (!StorageUtils.isValidPath(this.secondVideoPath)) {
             Toast.makeText(this, "Please Select Media for all frames", 1).show();
         } else {
             if (!this.firstDurationKnown) {
@@ -1411,14 +1411,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
                     Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
                 } else if (this.layoutMode == 0) {
-                    if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                    if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "6.........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
                         Log.e("Here=", "5.........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "1:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
-                } else if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "8.........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {
@@ -1440,7 +1440,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
                     Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
                 } else if (this.layoutMode == 0) {
-                    if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                    if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "2..........");
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
@@ -1448,7 +1448,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         // Only this branch adds -t 00:00:10, which caps the output at ten seconds.
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-t", "00:00:10", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
-                } else if (!this.hasAudio || !StorageUtils.fileExists(this.audioPath)) {
+                } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "4..........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {
@@ -1504,7 +1504,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // All three clip paths must pass. If any one fails, only the toast at the end is shown and
         // no duration is read.
-        if (StorageUtils.exists(firstVideoPath) && StorageUtils.exists(secondVideoPath) && StorageUtils.exists(videoPath3)) {
+        if (StorageUtils.isValidPath(firstVideoPath) && StorageUtils.isValidPath(secondVideoPath) && StorageUtils.isValidPath(videoPath3)) {
 
 
             double firstVideoDuration =0,secondVideoDuration = 0,videoDuration3 = 0;
@@ -1590,7 +1590,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // Audio is added only when the flag is set and the file exists. A set flag with a
                 // missing file falls through to the video-only command without any message.
-                if (hasAudio && StorageUtils.exists(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
 
                     // Layout 2 splits the 320x240 canvas into three full-height columns: 106 + 108
                     // + 106 = 320, placed at x = 0, 106 and 214. crop given only a size keeps the
@@ -1851,7 +1851,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (hasAudio && (audioDuration < videoDuration)) {
                     Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                if (hasAudio && StorageUtils.exists(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
 
                     if (layoutMode==2) {
                         saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3,
@@ -2078,7 +2078,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (hasAudio && (audioDuration < videoDuration)) {
                     Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                if (hasAudio && StorageUtils.exists(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
 
                     if (layoutMode==2) {
                         saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3,
@@ -2769,10 +2769,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Every filter graph below reads [0:v] to [3:v], so a command with fewer than four video
         // inputs would not configure.
         if (
-                !StorageUtils.isValidFile(firstVideoPath) ||
-                        !StorageUtils.isValidFile(secondVideoPath) ||
-                        !StorageUtils.isValidFile(videoPath3) ||
-                        !StorageUtils.isValidFile(videoPath4)
+                !StorageUtils.isValidPath(firstVideoPath) ||
+                        !StorageUtils.isValidPath(secondVideoPath) ||
+                        !StorageUtils.isValidPath(videoPath3) ||
+                        !StorageUtils.isValidPath(videoPath4)
         ) {
             Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
@@ -2886,7 +2886,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     // Music needs both the flag and a file that passes isValidFile. If the flag is
                     // set but the file fails, the silent commands in the else branch run without
                     // an audio input.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order in every array of this switch: 0 to 3 are the four clips, 4
                         // is selectedTool, 5 is audioPath. The labels [0:v] to [4:v], "-map 3:v"
                         // and "-map 5:a" all count on that order, so inserting or moving one -i
@@ -3840,7 +3840,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // Same gate as the fourth-clip branch: a flag without a valid file falls
                     // through to the silent commands.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before: clips 0 to 3, selectedTool 4, audioPath 5. In
                         // every graph here shortest=1 sits on the overlay placing input 2. That
                         // overlay's output feeds the overlay of input 3, so once it ends the later
@@ -4764,7 +4764,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // A flag without a valid file falls through to the silent commands, as in the
                     // other branches.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before. In every graph here the second overlay, placing
                         // input 1, carries shortest=1. The third and fourth overlays consume its
                         // output and end with it.
@@ -5671,7 +5671,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // A flag without a valid file falls through to the silent commands, as in the
                     // other branches.
-                    if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                    if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order as before. Here shortest=1 sits on [base][tile0], the first
                         // overlay, so every later overlay inherits input 0's end and all other
                         // tiles are drawn only while input 0 runs.
@@ -6492,7 +6492,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // is touched only under the same hasAudio and isValidFile test the render uses, so a
         // chosen but invalid file leaves audioPlayer alone.
         if (isPlaying) {
-            if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.start();
             }
 
@@ -6505,7 +6505,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             try { videoView5.c(); } catch (Exception e) { e.printStackTrace(); }
             try { videoView6.c(); } catch (Exception e) { e.printStackTrace(); }
         } else {
-            if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.pause();
             }
 
@@ -6599,11 +6599,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         MediaMetadataRetriever retriever = null;
         // All five frames must be filled. A single invalid path stops the render with a toast,
         // before any metadata is read or any file is touched.
-        if (!StorageUtils.isValidFile(firstVideoPath) ||
-                !StorageUtils.isValidFile(secondVideoPath) ||
-                !StorageUtils.isValidFile(videoPath3) ||
-                !StorageUtils.isValidFile(videoPath4) ||
-                !StorageUtils.isValidFile(videoPath5)) {
+        if (!StorageUtils.isValidPath(firstVideoPath) ||
+                !StorageUtils.isValidPath(secondVideoPath) ||
+                !StorageUtils.isValidPath(videoPath3) ||
+                !StorageUtils.isValidPath(videoPath4) ||
+                !StorageUtils.isValidPath(videoPath5)) {
             Toast.makeText(CreateMultipleVideoCollageActivity.this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
             return;
         }
@@ -6690,7 +6690,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // hasAudio alone is not enough. If audioPath fails validation, the else branch
                 // runs the silent commands.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     // The audio commands add audioPath as input 6, after overlayPic. The picture
                     // therefore keeps index 5 in both branches, and the graph strings match the
                     // silent branch case by case. -map 6:a takes sound only from the audio file,
@@ -6947,7 +6947,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             // shortest=1 is joined to the position options with a colon. The order
@@ -7142,7 +7142,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
@@ -7333,7 +7333,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
@@ -7525,7 +7525,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 }
                 // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
                 // index differ.
-                if (hasAudio && StorageUtils.isValidFile(audioPath)) {
+                if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
@@ -9165,7 +9165,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     protected void onDestroy() {
         try {
             // The player is stopped and released only while it is playing.
-            if (hasAudio && StorageUtils.isExisted(audioPath) && audioPlayer.isPlaying()) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath) && audioPlayer.isPlaying()) {
                 audioPlayer.stop();
                 audioPlayer.release();
             }
@@ -9278,7 +9278,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Music is paused only if it is playing; the slots are then paused one by one, each
         // guarded on its own.
         try {
-            if (hasAudio && StorageUtils.isExisted(audioPath) && audioPlayer.isPlaying()) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath) && audioPlayer.isPlaying()) {
                 audioPlayer.pause();
             }
         } catch (Exception e) {
@@ -9332,7 +9332,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         Log.e("CreateMutlipleColAct:", "onResume");
         // Playback is resumed only if it was running and the screen is not in preview mode.
         if (isPlaying && !isPreviewMode) {
-            if (hasAudio && StorageUtils.isExisted(audioPath)) {
+            if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.start();
             }
 
