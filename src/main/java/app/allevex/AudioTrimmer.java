@@ -150,6 +150,10 @@ public class AudioTrimmer implements View.OnClickListener {
                 this.resourceId = resourceId;
                 this.sourceType = sourceType;
                 this.filePath = filePath;
+                // A new dialog starts paused, on the whole track, at full volume.
+                minLabel = "00:00";
+                playing = false;
+                volume = 1.0F;
 
                 dialog = new Dialog(context);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -225,11 +229,11 @@ public class AudioTrimmer implements View.OnClickListener {
                             // their layout defaults.
                             break playerSetup;
                         }
+                    } else {
+                        mediaPlayer = MediaPlayer.create(trimmerContext, resource);
+                        durationSeconds = mediaPlayer.getDuration() / 1000;
+                        positionSeconds = mediaPlayer.getCurrentPosition() / 1000;
                     }
-                    // runs for a file source too, unless loading the file failed
-                    mediaPlayer = MediaPlayer.create(trimmerContext, resource);
-                    durationSeconds = mediaPlayer.getDuration() / 1000;
-                    positionSeconds = mediaPlayer.getCurrentPosition() / 1000;
 
                     progressSeekBar.setMax((int) durationSeconds);
                     mediaPlayer.seekTo(0);
@@ -300,9 +304,8 @@ public class AudioTrimmer implements View.OnClickListener {
                             // dialog.
                             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                             seekBar.setProgress(progress);
-                            // Integer division happens before the cast, so 7 gives 0.0 and 15
-                            // gives 1.0.
-                            volume = (float) (progress / 10);
+                            // 7 gives 0.7 and 15 gives 1.5, the unmute value.
+                            volume = (float) progress / 10;
                         }
                     }
 
@@ -392,9 +395,9 @@ public class AudioTrimmer implements View.OnClickListener {
                             } else if (sourceType == 1) {
                                 // Both trim tasks write to the same fixed file name in the base
                                 // directory.
-                                new FileTrimTask(AudioEditor.getInstance(), filePath, StorageUtils.baseDirectory + "/audio_to_trim.mp3", context, durationSeconds, minLabel, trimLengthMs, volume).execute(null, null, null);
+                                new FileTrimTask(AudioEditor.getInstance(), filePath, StorageUtils.baseDirectory + "/audio_to_trim.mp3", context, durationSeconds, minLabel, trimLengthMs / 1000, volume).execute(null, null, null);
                             } else {
-                                new ResourceTrimTask(AudioEditor.getInstance(), resourceId, StorageUtils.baseDirectory + "/audio_to_trim.mp3", context, durationSeconds, minLabel, trimLengthMs, volume).execute(null, null, null);
+                                new ResourceTrimTask(AudioEditor.getInstance(), resourceId, StorageUtils.baseDirectory + "/audio_to_trim.mp3", context, durationSeconds, minLabel, trimLengthMs / 1000, volume).execute(null, null, null);
                             }
                             break;
                     }

@@ -49,7 +49,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
             int pos = mediaPlayer.getCurrentPosition();
             songs.get(playingPosition).index=pos;
             handler.postDelayed(progressUpdater, 1500);
-            FileSongAdapter.this.a.a();
+            FileSongAdapter.this.notifyDataSetChanged();
         }
     };
     int startPosition = 0;
@@ -75,7 +75,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LocalSongViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.song_list_item_sd, parent, false));
     }
 
@@ -93,8 +93,8 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
@@ -130,7 +130,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
             playButton = (ImageView) view.findViewById(R.id.iv_play);
             playButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    final int adapterPosition = e();
+                    final int adapterPosition = getAdapterPosition();
                     if (adapterPosition != -1) {
 
                         // Only one track stays enabled: the previous selection is cleared before
@@ -140,7 +140,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                         songs.get(adapterPosition).enabled = true;
                         selectedPosition=adapterPosition;
 
-                        FileSongAdapter.this.a.a();
+                        FileSongAdapter.this.notifyDataSetChanged();
 
                         // isPlaying is shared across rows, so a tap on any row while playing stops
                         // playback instead of switching tracks.
@@ -165,7 +165,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                                     handler.removeCallbacks(progressUpdater);
                                     songs.get(adapterPosition).enabled = true;
                                     songs.get(adapterPosition).index = 0;
-                                    FileSongAdapter.this.a.a();
+                                    FileSongAdapter.this.notifyDataSetChanged();
                                 }
                             });
 
@@ -176,7 +176,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
 
             addButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    int adapterPosition = e();
+                    int adapterPosition = getAdapterPosition();
                     if (adapterPosition != -1) {
                         // After release the field is null, so stopPlayback skips the player, and
                         // startplayback makes a new one on the next play.
@@ -187,7 +187,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                             mediaPlayer = null;
                             handler.removeCallbacks(progressUpdater);
 
-                            AudioTrimmer.getInstance().showTrimmer(context, 0, songs.get(e()).outputPath, 1);
+                            AudioTrimmer.getInstance().showTrimmer(context, 0, songs.get(getAdapterPosition()).outputPath, 1);
                         }
 
 

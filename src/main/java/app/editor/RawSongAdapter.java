@@ -63,7 +63,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RawSongViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.song_list_item_sd, parent, false));
     }
 
@@ -86,8 +86,8 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
@@ -117,7 +117,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
             playButton = (ImageView) view.findViewById(R.id.iv_play);
             playButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    int adapterPosition = e();
+                    int adapterPosition = getAdapterPosition();
                     // This is assigned before the -1 check, so a tap with no position still stores
                     // -1 and clears the pause icon on rebind.
                     playingPosition = adapterPosition;
@@ -125,8 +125,6 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                         songs.get(adapterPosition).selected = true;
                         selectedPosition = adapterPosition;
                         resumePosition = adapterPosition;
-                        // isPlaying turns true only in onPrepared, so a second tap before then
-                        // starts playback again.
                         if (isPlaying) {
                             playRequested = false;
                             stopPlayback();
@@ -134,14 +132,14 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                             playRequested = true;
                             startplayback(songs.get(adapterPosition).resId);
                         }
-                        RawSongAdapter.this.a.a();
+                        RawSongAdapter.this.notifyDataSetChanged();
                     }
                 }
             });
 
             addButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    int adapterPosition = e();
+                    int adapterPosition = getAdapterPosition();
                     if (adapterPosition != -1) {
                         songs.get(adapterPosition).selected = true;
                         resumePosition = adapterPosition;
@@ -185,6 +183,9 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                 }
             });
 
+            // create() has already prepared the player, so its onPrepared never comes.
+            isPlaying = true;
+            mediaPlayer.start();
         }
     }
 }
