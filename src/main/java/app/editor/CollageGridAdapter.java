@@ -14,8 +14,8 @@ import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollageActivity;
 import belriza.videofiltereffect.multiplevideocollage.MultipleCollageActivity;
 
-import imageloader.t_2;
-import imageloader.x_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Grid of collage layout thumbnails. A tap opens the collage editor with a layout index and
@@ -61,7 +61,7 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         gridHolder = new GridViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.single_collage_grid_lay, parent, false));
         return gridHolder;
@@ -74,8 +74,8 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     @SuppressLint("WrongConstant")
-    public final void a(RecyclerView.ViewHolder holder) {
-        super.a(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         if (gridHolder.thumbnail != null) {
             gridHolder.thumbnail.setVisibility(View.VISIBLE);
         }
@@ -88,9 +88,9 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
         // a width of 1080 px gives a 324 px cell and a 432 px image.
         gridHolder.thumbnail.getLayoutParams().height = (int) (((double) screenWidth) * 0.3d);
         gridHolder.thumbnail.getLayoutParams().width = (int) (((double) screenWidth) * 0.3d);
-        x_2 placeholder = t_2.a(this.context).a(imageIds[position]);
+        RequestCreator placeholder = Picasso.with(this.context).load(imageIds[position]);
         int i = this.screenWidth;
-        placeholder.a((int) (((double) i) * 0.4d), (int) (((double) i) * 0.4d)).a(gridHolder.thumbnail, null);
+        placeholder.resize((int) (((double) i) * 0.4d), (int) (((double) i) * 0.4d)).into(gridHolder.thumbnail, null);
     }
 
 
@@ -107,7 +107,7 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
                 public void onClick(View v) {
                     // Mode 1 keeps pos as is, mode 2 adds 14 and mode 3 adds 28, so pos 2 in mode
                     // 3 becomes 30. Any other mode adds nothing.
-                    int pos = e();
+                    int pos = getAdapterPosition();
                     // each mode's layouts follow the 14 layouts of every preceding mode
                     if (mode != 1) {
                         if (mode != 2) {

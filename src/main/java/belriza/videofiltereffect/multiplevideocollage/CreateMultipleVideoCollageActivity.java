@@ -7982,7 +7982,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = displayUtils.getScreenDimension(this, "width");
         DisplayUtils displayUtils2 = DisplayUtils.getInstance();
         collageIndex = displayUtils2.getScreenDimension(this, "height");
-        this.filterRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.filterRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.filterRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
@@ -8757,7 +8757,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // A result of 0 means the read permission is already held, so tracks load at once.
                 // Otherwise the permission is requested, and 46 identifies this request in the
                 // permission-result callback.
-                if (android.support.v4.content.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     loadMusicTracks();
                     showSoundLibrary();
                 } else {
