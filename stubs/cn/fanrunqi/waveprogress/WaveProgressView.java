@@ -1,5 +1,3 @@
-// Stand-in for the wave progress widget: a view filled from the bottom up to its progress, in the
-// wave colour, with the progress text drawn in the text colour.
 package cn.fanrunqi.waveprogress;
 
 import android.content.Context;
@@ -9,42 +7,38 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+/**
+ * Stand-in for the wave progress library's view: fills its lower part in the wave colour up to
+ * current/max and writes the text in the middle.
+ */
 public class WaveProgressView extends View {
-
     private final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int maxProgress = 100;
-    private int progress;
+    private int current;
     private String text = "";
 
     public WaveProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        wavePaint.setColor(Color.BLUE);
+        wavePaint.setColor(Color.parseColor("#ff054e"));
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(40f);
+        textPaint.setTextSize(24 * getResources().getDisplayMetrics().density);
     }
 
     public void setMaxProgress(int maxProgress) {
         this.maxProgress = maxProgress;
+        invalidate();
     }
 
     /** Sets the progress and the text shown over it. */
-    public void a(int progress, String text) {
-        this.progress = progress;
+    public void a(int current, String text) {
+        this.current = current;
         this.text = text;
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    /** Sets the text colour ("#rrggbb"). */
+    /** Sets the text colour. */
     public void setText$505cff1c(String color) {
         textPaint.setColor(Color.parseColor(color));
         invalidate();
@@ -57,9 +51,8 @@ public class WaveProgressView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int h = getHeight();
-        float top = h - h * (float) progress / Math.max(1, maxProgress);
-        canvas.drawRect(0, top, getWidth(), h, wavePaint);
-        canvas.drawText(text, getWidth() / 2f, h / 2f, textPaint);
+        float level = maxProgress <= 0 ? 0 : Math.min(1f, (float) current / maxProgress);
+        canvas.drawRect(0, getHeight() * (1 - level), getWidth(), getHeight(), wavePaint);
+        canvas.drawText(text, getWidth() / 2f, getHeight() / 2f, textPaint);
     }
 }
