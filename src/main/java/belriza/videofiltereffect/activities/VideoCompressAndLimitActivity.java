@@ -126,11 +126,17 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int quality = 1;
 
     /**
-     * On success this screen is replaced by StartActivity with the trimmed URI as its path. No
-     * result is set for the caller.
+     * On success this screen is replaced by StartActivity with the trimmed URI as its path, or,
+     * opened from the collage screen, returns the trimmed file's path to it.
      */
     @Override
     public void onTrimSuccess(final Uri resultUri) {
+        // The collage screen (comeFrom "CMVC") takes the trimmed file back into its slot.
+        if ("CMVC".equals(comeFrom)) {
+            setResult(RESULT_OK, new Intent().putExtra("EXTRA_VIDEO_PATH", resultUri.getPath()));
+            finish();
+            return;
+        }
 
         Intent mInent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
         mInent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());

@@ -108,6 +108,16 @@ public final class b_2 {
             if (builder.maxWidth > 0) {
                 bubble.setMaxWidth(builder.maxWidth);
             }
+            // placed once the anchor is laid out
+            content.post(new Runnable() {
+                @Override
+                public void run() {
+                    place(content, bubble);
+                }
+            });
+        }
+
+        void place(final ViewGroup content, final TextView bubble) {
             int[] anchorPos = new int[2];
             int[] contentPos = new int[2];
             builder.anchor.getLocationInWindow(anchorPos);
