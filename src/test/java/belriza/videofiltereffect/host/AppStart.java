@@ -68,10 +68,11 @@ import org.robolectric.shadows.ShadowToast;
  *   -Dsettle=MS       virtual time run after each step once background work is done (3000)
  *   -Dtimeout=S       real time a step may wait for background work (600)
  * Steps (';' between them):
- *   tap:ID|TEXT       tap the shown view with that id name (or android:NAME) or text (the open dialog first)
+ *   tap:ID|TEXT       tap the shown view with that id name (or android.R.id.NAME) or text (the open dialog first)
  *   item:ID:N         entry N (from 0) of that list, grid or RecyclerView (tap), ViewPager (page), Spinner
  *   type:ID:TEXT      put the text into the field
  *   seek:ID:N         drag that SeekBar to N
+ *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
  *   back              back key: closes the picker (cancelled), the dialog or the activity
@@ -146,17 +147,19 @@ public class AppStart {
                 settle();
             } catch (Throwable e) {
                 failure = "step " + i + " (" + step + "): " + e;
-                e.printStackTrace(System.out);
+                trace(e);
             }
             if (failure == null && !crashes.isEmpty()) {
                 failure = "step " + i + " (" + step + "): crash in the background: " + crashes.get(0);
-                crashes.get(0).printStackTrace(System.out);
+                trace(crashes.get(0));
             }
             report(new File(screens, String.format("%02d.png", i)));
         }
         if (failure != null) {
             print("FAILED " + failure);
-            throw new AssertionError(failure);
+            AssertionError error = new AssertionError(failure);
+            error.setStackTrace(new StackTraceElement[0]);
+            throw error;
         }
     }
 
@@ -187,6 +190,17 @@ public class AppStart {
                 set.setAccessible(true);
                 set.invoke(bar, Integer.parseInt(two[1]), true, false);
                 call(bar, SeekBar.class, "onStopTrackingTouch");
+                break;
+            case "drag":
+                View view = find(two[0]);
+                String[] span = two[1].split(":");
+                float y = view.getHeight() / 2f;
+                long time = SystemClock.uptimeMillis();
+                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+                for (int i = 0; i < actions.length; i++) {
+                    float x = view.getWidth() * Float.parseFloat(span[Math.min(i, 1)]) / 100f;
+                    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50 * i, actions[i], x, y, 0));
+                }
                 break;
             case "pick":
                 File file = new File(arg).getAbsoluteFile();
@@ -249,7 +263,7 @@ public class AppStart {
     }
 
     private View find(String arg) {
-        int id = arg.startsWith("android:") ? app.getResources().getIdentifier(arg.substring(8), "id", "android")
+        int id = arg.startsWith("android.R.id.") ? app.getResources().getIdentifier(arg.substring(13), "id", "android")
                 : app.getResources().getIdentifier(arg, "id", app.getPackageName());
         List<Predicate<View>> tests = new ArrayList<>();
         if (id != 0) {
@@ -332,10 +346,10 @@ public class AppStart {
                 frames();
             }
             View child = list.getChildAt(n - list.getFirstVisiblePosition());
-            if (child != null) {
+            if (child != null && child.getGlobalVisibleRect(new Rect())) {
                 tap(child);
             } else if (n < list.getCount()) {
-                list.performItemClick(null, n, list.getItemIdAtPosition(n));
+                list.performItemClick(child, n, list.getItemIdAtPosition(n));
             } else {
                 throw new IllegalStateException("no entry " + n + " in " + id);
             }
@@ -629,6 +643,19 @@ public class AppStart {
             }
         }
         return items;
+    }
+
+    /** The exception and its causes, each down to the host's own frames. */
+    private static void trace(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            print((t == e ? "" : "caused by ") + t);
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().startsWith(AppStart.class.getName())) {
+                    break;
+                }
+                System.out.println("\tat " + frame);
+            }
+        }
     }
 
     private static void print(String line) {
