@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMimeTypeMap;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,12 +57,19 @@ public final class Device {
 
     private Device() {}
 
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
+    }
+
     /** Makes the device: storage folder, permissions, mime types, media players and the media store. */
     static void setUp(Application app, File storage, List<String> media) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setIsExternalStorageLegacy(true);
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        // StatFs on the storage tells the folder's real size and free space
+        ShadowStatFs.registerStats(storage, blocks(storage.getTotalSpace()), blocks(storage.getFreeSpace()),
+                blocks(storage.getUsableSpace()));
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
