@@ -28,7 +28,9 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.io.File;
@@ -326,6 +328,9 @@ public class AppStart {
         View view = id.isEmpty() || id.equals("-") ? roots().stream()
                 .map(r -> first(r, v -> v.isShown() && (v instanceof AdapterView || v instanceof RecyclerView)))
                 .filter(v -> v != null).findFirst().orElse(null) : find(id);
+        if ((view instanceof HorizontalScrollView || view instanceof ScrollView) && ((ViewGroup) view).getChildCount() == 1) {
+            view = ((ViewGroup) view).getChildAt(0); // a scroll view's entries are its content's children
+        }
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(n);
         } else if (view instanceof RecyclerView) {
