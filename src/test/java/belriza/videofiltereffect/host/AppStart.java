@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
  *   item:ID:N         entry N (from 0) of that list, grid or RecyclerView (tap), ViewPager (page), Spinner
  *   type:ID:TEXT      put the text into the field
  *   seek:ID:N         drag that SeekBar to N
+ *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
  *   back              back key: closes the picker (cancelled), the dialog or the activity
@@ -187,6 +188,17 @@ public class AppStart {
                 set.setAccessible(true);
                 set.invoke(bar, Integer.parseInt(two[1]), true, false);
                 call(bar, SeekBar.class, "onStopTrackingTouch");
+                break;
+            case "drag":
+                View view = find(two[0]);
+                String[] span = two[1].split(":");
+                float y = view.getHeight() / 2f;
+                long time = SystemClock.uptimeMillis();
+                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+                for (int i = 0; i < actions.length; i++) {
+                    float x = view.getWidth() * Float.parseFloat(span[Math.min(i, 1)]) / 100f;
+                    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50 * i, actions[i], x, y, 0));
+                }
                 break;
             case "pick":
                 File file = new File(arg).getAbsoluteFile();
