@@ -14,6 +14,7 @@ import belriza.videofiltereffect.AppStoreAdapter;
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.VideoCopyTask;
 import belriza.videofiltereffect.WebActivity;
+import belriza.videofiltereffect.multiplevideocollage.MultipleCollageActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +51,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO);
                 break;
             case R.id.btn_collage:
-                startActivity(new Intent().setClassName(this, "belriza.videofiltereffect.multiplevideocollage.MultipleCollageActivity"));
+                startActivity(new Intent(this, MultipleCollageActivity.class));
                 break;
             case R.id.btn_my_creation:
                 startActivity(new Intent(this, bdayMyCreationActivity.class));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import belriza.videofiltereffect.AppConfig;
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.WebActivity;
+import belriza.videofiltereffect.multiplevideocollage.MultipleCollageActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -114,8 +115,12 @@ public class EditingPathTest {
         assertEquals(2, apps.getAdapter().getItemCount());
         waitFor(() -> new File(Environment.getExternalStorageDirectory(), ".VideoFilterOverLay/overlay0.mp4").isFile());
 
-        home.findViewById(R.id.btn_privacy).performClick();
+        for (int choice : new int[]{R.id.btn_privacy, R.id.btn_my_creation, R.id.btn_collage}) {
+            home.findViewById(choice).performClick();
+        }
         assertEquals(WebActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bdayMyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MultipleCollageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btn_edit_video).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
