@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ads.AdCallback;
-import ads.AdsManager;
+import ffmpeg.AdCallback;
+import ffmpeg.AdsManager;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
@@ -65,7 +65,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         try {
             // Both a reported load failure and a ParseException lead to the same blocking dialog,
             // which ends this screen.
-            adsManager.load(new AdCallback() {
+            adsManager.setAdCallback(new AdCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();
@@ -126,11 +126,17 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int quality = 1;
 
     /**
-     * On success this screen is replaced by StartActivity with the trimmed URI as its path. No
-     * result is set for the caller.
+     * On success this screen is replaced by StartActivity with the trimmed URI as its path, or,
+     * opened from the collage screen, returns the trimmed file's path to it.
      */
     @Override
     public void onTrimSuccess(final Uri resultUri) {
+        // The collage screen (comeFrom "CMVC") takes the trimmed file back into its slot.
+        if ("CMVC".equals(comeFrom)) {
+            setResult(RESULT_OK, new Intent().putExtra("EXTRA_VIDEO_PATH", resultUri.getPath()));
+            finish();
+            return;
+        }
 
         Intent mInent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
         mInent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());
