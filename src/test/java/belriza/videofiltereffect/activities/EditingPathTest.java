@@ -115,12 +115,13 @@ public class EditingPathTest {
         assertEquals(2, apps.getAdapter().getItemCount());
         waitFor(() -> new File(Environment.getExternalStorageDirectory(), ".VideoFilterOverLay/overlay0.mp4").isFile());
 
+        // The last one opened is the first one read back.
         for (int choice : new int[]{R.id.btn_privacy, R.id.btn_my_creation, R.id.btn_collage}) {
             home.findViewById(choice).performClick();
         }
-        assertEquals(WebActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(bdayMyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MultipleCollageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bdayMyCreationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WebActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btn_edit_video).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
