@@ -48,6 +48,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +89,8 @@ import org.robolectric.shadows.ShadowToast;
  *   back              back key: closes the picker (cancelled), the popup menu, the dialog or the activity
  *   wait:MS           let MS ms of virtual time pass
  * </pre>
- * After each step it prints the activity in front, the toast, the dialog, and saves DIR/screens/NN.png.
+ * After each step it prints the activity in front, the toast, the dialog, the files new, changed or gone in
+ * DIR, and saves the screen as DIR/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +116,7 @@ public class AppStart {
     private Application app;
     private Set<Thread> baseline;
     private int toasts;
+    private Map<String, String> files;
 
     @Test
     public void run() throws Exception {
@@ -125,6 +128,7 @@ public class AppStart {
             old.delete();
         }
         Device.setUp(app, storage, list(System.getProperty("media", ""), ","));
+        files = snapshot(storage);
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         baseline = Thread.getAllStackTraces().keySet();
         String name = System.getProperty("activity", "");
@@ -164,6 +168,7 @@ public class AppStart {
                 trace(crashes.get(0));
             }
             report(new File(screens, String.format("%02d.png", i)));
+            files(storage);
         }
         if (failure != null) {
             print("FAILED " + failure);
@@ -715,6 +720,29 @@ public class AppStart {
         } catch (Exception e) {
             print("screen: not saved: " + e);
         }
+    }
+
+    /** Prints the files in storage (screens aside) that are new, changed or gone since the last step. */
+    private void files(File storage) throws java.io.IOException {
+        Map<String, String> now = snapshot(storage);
+        for (Map.Entry<String, String> e : now.entrySet()) {
+            if (!e.getValue().equals(files.get(e.getKey()))) {
+                print((files.containsKey(e.getKey()) ? "changed " : "new ") + e.getKey() + ", "
+                        + e.getValue().split(" ")[0] + " bytes");
+            }
+        }
+        files.keySet().stream().filter(f -> !now.containsKey(f)).forEach(f -> print("gone " + f));
+        files = now;
+    }
+
+    private static Map<String, String> snapshot(File storage) throws java.io.IOException {
+        Map<String, String> files = new TreeMap<>();
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage.toPath())) {
+            all.map(java.nio.file.Path::toFile).filter(f -> f.isFile() && !f.getParentFile().getName().equals("screens"))
+                    .forEach(f -> files.put(storage.toPath().relativize(f.toPath()).toString(),
+                            f.length() + " bytes " + f.lastModified()));
+        }
+        return files;
     }
 
     private static List<String> list(String text, String separator) {
