@@ -306,14 +306,26 @@ public class AppStart {
         tests.add(v -> text(v).equalsIgnoreCase(arg));
         tests.add(v -> text(v).toLowerCase().contains(arg.toLowerCase()));
         for (Predicate<View> test : tests) {
+            View view = pick(test);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("no view shown with id or text '" + arg + "'");
+    }
+
+    /** The first shown view that passes the test, one on the screen first (not a pager's next page). */
+    private View pick(Predicate<View> test) {
+        for (boolean onScreen : new boolean[] {true, false}) {
             for (View root : roots()) {
-                View view = first(root, v -> v.isShown() && test.test(v));
+                View view = first(root, v -> v.isShown() && (!onScreen || v.getGlobalVisibleRect(new Rect()))
+                        && test.test(v));
                 if (view != null) {
                     return view;
                 }
             }
         }
-        throw new IllegalStateException("no view shown with id or text '" + arg + "'");
+        return null;
     }
 
     private static String text(View v) {
@@ -365,9 +377,8 @@ public class AppStart {
     }
 
     private void item(String id, int n) {
-        View view = id.isEmpty() || id.equals("-") ? roots().stream()
-                .map(r -> first(r, v -> v.isShown() && (v instanceof AdapterView || v instanceof RecyclerView)))
-                .filter(v -> v != null).findFirst().orElse(null) : find(id);
+        View view = id.isEmpty() || id.equals("-")
+                ? pick(v -> v instanceof AdapterView || v instanceof RecyclerView) : find(id);
         if ((view instanceof HorizontalScrollView || view instanceof ScrollView) && ((ViewGroup) view).getChildCount() == 1) {
             view = ((ViewGroup) view).getChildAt(0); // a scroll view's entries are its content's children
         }
