@@ -49,6 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +91,8 @@ import org.robolectric.shadows.ShadowToast;
  *   back              back key: closes the picker (cancelled), the popup menu, the dialog or the activity
  *   wait:MS           let MS ms of virtual time pass
  * </pre>
- * After each step it prints the activity in front, the toast, the dialog, and saves DIR/screens/NN.png.
+ * After each step it prints the activity in front, the toast, the dialog, the files new, changed or gone in
+ * DIR, and saves the screen as DIR/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +118,7 @@ public class AppStart {
     private Application app;
     private Set<Thread> baseline;
     private int toasts;
+    private Map<String, String> files;
 
     @Test
     public void run() throws Exception {
@@ -130,6 +133,7 @@ public class AppStart {
         if (System.getProperty("fxserver") != null) {
             fileserver.FileServer.start(new File(System.getProperty("fxserver")), 80);
         }
+        files = snapshot(storage);
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         baseline = Thread.getAllStackTraces().keySet();
         String name = System.getProperty("activity", "");
@@ -169,6 +173,7 @@ public class AppStart {
                 trace(crashes.get(0));
             }
             report(new File(screens, String.format("%02d.png", i)));
+            files(storage);
         }
         if (failure != null) {
             print("FAILED " + failure);
@@ -306,14 +311,26 @@ public class AppStart {
         tests.add(v -> text(v).equalsIgnoreCase(arg));
         tests.add(v -> text(v).toLowerCase().contains(arg.toLowerCase()));
         for (Predicate<View> test : tests) {
+            View view = pick(test);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("no view shown with id or text '" + arg + "'");
+    }
+
+    /** The first shown view that passes the test, one on the screen first (not a pager's next page). */
+    private View pick(Predicate<View> test) {
+        for (boolean onScreen : new boolean[] {true, false}) {
             for (View root : roots()) {
-                View view = first(root, v -> v.isShown() && test.test(v));
+                View view = first(root, v -> v.isShown() && (!onScreen || v.getGlobalVisibleRect(new Rect()))
+                        && test.test(v));
                 if (view != null) {
                     return view;
                 }
             }
         }
-        throw new IllegalStateException("no view shown with id or text '" + arg + "'");
+        return null;
     }
 
     private static String text(View v) {
@@ -365,9 +382,8 @@ public class AppStart {
     }
 
     private void item(String id, int n) {
-        View view = id.isEmpty() || id.equals("-") ? roots().stream()
-                .map(r -> first(r, v -> v.isShown() && (v instanceof AdapterView || v instanceof RecyclerView)))
-                .filter(v -> v != null).findFirst().orElse(null) : find(id);
+        View view = id.isEmpty() || id.equals("-")
+                ? pick(v -> v instanceof AdapterView || v instanceof RecyclerView) : find(id);
         if ((view instanceof HorizontalScrollView || view instanceof ScrollView) && ((ViewGroup) view).getChildCount() == 1) {
             view = ((ViewGroup) view).getChildAt(0); // a scroll view's entries are its content's children
         }
@@ -720,6 +736,29 @@ public class AppStart {
         } catch (Exception e) {
             print("screen: not saved: " + e);
         }
+    }
+
+    /** Prints the files in storage (screens aside) that are new, changed or gone since the last step. */
+    private void files(File storage) throws java.io.IOException {
+        Map<String, String> now = snapshot(storage);
+        for (Map.Entry<String, String> e : now.entrySet()) {
+            if (!e.getValue().equals(files.get(e.getKey()))) {
+                print((files.containsKey(e.getKey()) ? "changed " : "new ") + e.getKey() + ", "
+                        + e.getValue().split(" ")[0] + " bytes");
+            }
+        }
+        files.keySet().stream().filter(f -> !now.containsKey(f)).forEach(f -> print("gone " + f));
+        files = now;
+    }
+
+    private static Map<String, String> snapshot(File storage) throws java.io.IOException {
+        Map<String, String> files = new TreeMap<>();
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage.toPath())) {
+            all.map(java.nio.file.Path::toFile).filter(f -> f.isFile() && !f.getParentFile().getName().equals("screens"))
+                    .forEach(f -> files.put(storage.toPath().relativize(f.toPath()).toString(),
+                            f.length() + " bytes " + f.lastModified()));
+        }
+        return files;
     }
 
     private static List<String> list(String text, String separator) {
