@@ -6,5 +6,5 @@ while [[ "${1:-}" == -D* ]]; do props+=("$1"); shift; done
 [ $# -ge 1 ] || { echo "usage: $0 [-Dmedia=F1,F2] [-Dactivity=CLASS] STORAGE [STEP...]" >&2; exit 2; }
 storage=$1; shift
 steps=$(IFS=';'; echo "$*")
-cd "$(dirname "$0")" && exec mvn -B -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+cd "$(dirname "$0")" && exec mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
     "-Dstorage=$storage" "-Dsteps=$steps" "${props[@]}"

@@ -33,7 +33,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.PopupMenu;
-import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
@@ -72,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
  * carries out the steps given, following the activities the app starts and the results they return.
  * <pre>
  * ./start.sh STORAGE [STEP...]    (other -D properties before STORAGE), which runs
- * mvn -B -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dstorage=DIR -Dsteps="STEP;STEP..."
+ * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dstorage=DIR -Dsteps="STEP;STEP..."
  *   -Dstorage=DIR     the device's storage (Environment.getExternalStorageDirectory()); screens go to DIR/screens
  *   -Dmedia=F1,F2     files the media store lists (picked files are added too)
  *   -Dfxserver=DIR    serve DIR as the fx clips' server (media.example, port 80; see src/test/resources/hosts)
