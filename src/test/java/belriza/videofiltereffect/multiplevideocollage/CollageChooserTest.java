@@ -1,0 +1,51 @@
+package belriza.videofiltereffect.multiplevideocollage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import belriza.videofiltereffect.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollageChooserTest {
+
+    private static RecyclerView shownGrid(MultipleCollageActivity chooser) {
+        ViewPager pager = chooser.findViewById(R.id.collage_pager);
+        RecyclerView grid = pager.getChildAt(pager.getCurrentItem() == 0 ? 0 : 1).findViewById(R.id.rv_dashboard);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 720, 1280);
+        return grid;
+    }
+
+    @Test
+    public void aTappedLayoutOpensTheEditorAtItsPositionAcrossThePages() {
+        MultipleCollageActivity chooser = Robolectric.setupActivity(MultipleCollageActivity.class);
+        ViewPager pager = chooser.findViewById(R.id.collage_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        RecyclerView grid = shownGrid(chooser);
+        assertEquals(14, grid.getAdapter().getItemCount());
+
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_grid).performClick();
+        Intent editor = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(CreateMultipleVideoCollageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(2, editor.getIntExtra("position", -1));
+        assertTrue(chooser.isFinishing());
+
+        // the second page's layouts follow the first page's 14
+        MultipleCollageActivity again = Robolectric.setupActivity(MultipleCollageActivity.class);
+        ((ViewPager) again.findViewById(R.id.collage_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shownGrid(again).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.img_grid).performClick();
+        assertEquals(17, shadowOf(again).getNextStartedActivity().getIntExtra("position", -1));
+    }
+}
