@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import belriza.videofiltereffect.R;
+import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollageActivity;
 
 /**
  * Asks before something is thrown away: the music in the open trimmer (its delete button) or,
@@ -54,6 +55,10 @@ public class DismissDialog implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         if (view.getId() != R.id.btn_dismiss_yes) {
+            // the collage screen dimmed and blurred itself behind the dialog: No gives it back
+            if (context instanceof CreateMultipleVideoCollageActivity) {
+                ((CreateMultipleVideoCollageActivity) context).clearCollageOverlay();
+            }
             return;
         }
         AudioTrimmer trimmer = AudioTrimmer.getInstance();

@@ -161,12 +161,16 @@ public class CollageEditorTest {
         editor.findViewById(R.id.iv_tab_play_pause).performClick();
         assertTrue(editor.isPlaying);
 
-        // back asks; yes leaves
+        // back asks; no gives the screen back undimmed, yes leaves
         editor.onBackPressed();
         Dialog discard = ShadowDialog.getLatestDialog();
         assertTrue(discard.isShowing());
+        assertEquals(0.2f, editor.findViewById(R.id.cardview_root).getAlpha(), 0f);
+        discard.findViewById(R.id.btn_dismiss_no).performClick();
+        assertEquals(1f, editor.findViewById(R.id.cardview_root).getAlpha(), 0f);
         assertFalse(editor.isFinishing());
-        discard.findViewById(R.id.btn_dismiss_yes).performClick();
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dismiss_yes).performClick();
         assertTrue(editor.isFinishing());
     }
 
