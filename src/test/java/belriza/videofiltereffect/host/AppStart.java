@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -19,6 +21,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +32,12 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -52,10 +57,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -77,14 +84,15 @@ import org.robolectric.shadows.ShadowToast;
  *   drag:ID:P:Q       drag a finger across that view from P to Q percent of its width (a range bar's thumb)
  *   pick:PATH         answer the open picker (gallery, music...) with that file, as a content://media Uri
  *   button:positive|negative|neutral   press the open dialog's button
- *   back              back key: closes the picker (cancelled), the dialog or the activity
+ *   menu:TITLE        choose that item of the open popup menu
+ *   back              back key: closes the picker (cancelled), the popup menu, the dialog or the activity
  *   wait:MS           let MS ms of virtual time pass
  * </pre>
  * After each step it prints the activity in front, the toast, the dialog, and saves DIR/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.Retriever.class, Device.Video.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.Retriever.class, Device.Video.class, Device.Scanner.class})
 public class AppStart {
     /** An activity on the back stack, who started it and for which request code. */
     private static class Entry {
@@ -222,6 +230,23 @@ public class AppStart {
                 }
                 button.performClick();
                 break;
+            case "menu":
+                PopupMenu popup = popup();
+                MenuItem item = null;
+                for (int i = 0; popup != null && i < popup.getMenu().size(); i++) {
+                    if (popup.getMenu().getItem(i).isVisible()
+                            && arg.equalsIgnoreCase(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                        item = popup.getMenu().getItem(i);
+                    }
+                }
+                if (item == null) {
+                    throw new IllegalStateException("no popup menu open with an item '" + arg + "'");
+                }
+                popup.dismiss();
+                if (shadowOf(popup).getOnMenuItemClickListener() != null) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                }
+                break;
             case "back":
                 back();
                 break;
@@ -243,6 +268,8 @@ public class AppStart {
         Dialog dialog = dialog();
         if (pickerCaller != null) {
             answer(Activity.RESULT_CANCELED, null);
+        } else if (popup() != null) {
+            popup().dismiss();
         } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
@@ -304,8 +331,12 @@ public class AppStart {
         return null;
     }
 
-    /** A tap: the view's click listener, else a touch at its centre through its window. */
+    /** A tap: the view's click listener, else a touch at its centre through its window (scrolled to). */
     private void tap(View view) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frames();
+        }
         if (!view.isEnabled()) {
             print("(tapped a disabled view: nothing happens)");
         } else if (view.hasOnClickListeners()) {
@@ -319,6 +350,10 @@ public class AppStart {
             View root = view.getRootView();
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        } else if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int n = list.getPositionForView(view);
+            list.performItemClick(view, n, list.getItemIdAtPosition(n));
         } else if (!view.performClick()) {
             throw new IllegalStateException("view is off screen and not clickable");
         }
@@ -351,10 +386,13 @@ public class AppStart {
                 frames();
             }
             View child = list.getChildAt(n - list.getFirstVisiblePosition());
-            if (child != null && child.getGlobalVisibleRect(new Rect())) {
+            if (child != null) {
+                // Scrolled into view first, as a user would (e.g. a grid in a HorizontalScrollView).
+                child.requestRectangleOnScreen(new Rect(0, 0, child.getWidth(), child.getHeight()), true);
+                frames();
                 tap(child);
             } else if (n < list.getCount()) {
-                list.performItemClick(child, n, list.getItemIdAtPosition(n));
+                list.performItemClick(null, n, list.getItemIdAtPosition(n));
             } else {
                 throw new IllegalStateException("no entry " + n + " in " + id);
             }
@@ -369,10 +407,20 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static Dialog dialog() {
+    private static PopupMenu popup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
+    }
+
+    /** The last dialog shown that is still open, unless it belongs to an activity not in front. */
+    private Dialog dialog() {
         Dialog open = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(owner instanceof Activity) || top() != null && owner == top().activity())) {
                 open = dialog;
             }
         }
@@ -391,6 +439,7 @@ public class AppStart {
         long settle = Long.getLong("settle", 3000);
         long deadline = System.currentTimeMillis() + Long.getLong("timeout", 600) * 1000;
         long quiet = 0;
+        long notice = System.currentTimeMillis() + 30000;
         while (crashes.isEmpty()) {
             main.idle();
             if (follow()) {
@@ -401,6 +450,10 @@ public class AppStart {
             if (System.currentTimeMillis() > deadline) {
                 print("timed out waiting for " + busy);
                 return;
+            }
+            if (!busy.isEmpty() && System.currentTimeMillis() > notice) {
+                print("waiting for " + busy);
+                notice += 30000;
             }
             if (!busy.isEmpty()) {
                 quiet = 0;
@@ -445,6 +498,9 @@ public class AppStart {
         }
         shadow.clearNextStartedActivities();
         for (ShadowActivity.IntentForResult r : started) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                continue; // answered below
+            }
             open(r.intent, top(), r.requestCode);
             changed = true;
         }
@@ -606,6 +662,16 @@ public class AppStart {
             });
             print("dialog: " + dialog.getClass().getName() + " " + String.join(" ", texts));
         }
+        PopupMenu popup = popup();
+        if (popup != null) {
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) {
+                    items.add("[" + popup.getMenu().getItem(i).getTitle() + "]");
+                }
+            }
+            print("popup menu: " + String.join(" ", items));
+        }
         if (top == null) {
             return;
         }
@@ -621,6 +687,17 @@ public class AppStart {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             decor.draw(canvas);
+            first(decor, v -> {
+                Bitmap frame = v instanceof VideoView && v.isShown()
+                        ? ((Device.Video) Shadow.extract(v)).picture(v.getWidth(), v.getHeight()) : null;
+                if (frame != null) {
+                    int[] at = new int[2];
+                    v.getLocationInWindow(at);
+                    canvas.drawBitmap(frame, at[0] + (v.getWidth() - frame.getWidth()) / 2f,
+                            at[1] + (v.getHeight() - frame.getHeight()) / 2f, null);
+                }
+                return false;
+            });
             if (dialog != null) {
                 View window = dialog.getWindow().getDecorView();
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();

@@ -3,16 +3,20 @@ package belriza.videofiltereffect.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
@@ -23,8 +27,11 @@ import android.os.SystemClock;
 import android.webkit.MimeTypeMap;
 import android.widget.VideoView;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,13 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -48,10 +54,6 @@ import org.robolectric.util.ReflectionHelpers;
  * VideoViews that learn each file's real duration, size and frames from ffprobe/ffmpeg.
  */
 public final class Device {
-    static final String[] MIME = {"mp4", "video/mp4", "3gp", "video/3gpp", "mkv", "video/x-matroska",
-            "webm", "video/webm", "mov", "video/quicktime", "mp3", "audio/mpeg", "m4a", "audio/mp4",
-            "aac", "audio/aac", "wav", "audio/x-wav", "ogg", "audio/ogg", "jpg", "image/jpeg",
-            "jpeg", "image/jpeg", "png", "image/png", "gif", "image/gif", "webp", "image/webp"};
     private static final Map<String, Map<Integer, String>> probes = new HashMap<>();
     static Store store;
 
@@ -61,7 +63,7 @@ public final class Device {
         return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
     }
 
-    /** Makes the device: storage folder, permissions, mime types, media players and the media store. */
+    /** Makes the device: storage folder, permissions, media players and the media store. */
     static void setUp(Application app, File storage, List<String> media) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setIsExternalStorageLegacy(true);
@@ -73,12 +75,6 @@ public final class Device {
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES");
-        ShadowMimeTypeMap mimeMap = shadowOf(MimeTypeMap.getSingleton());
-        for (int i = 0; i < MIME.length; i += 2) {
-            if (MimeTypeMap.getSingleton().getMimeTypeFromExtension(MIME[i]) == null) {
-                mimeMap.addExtensionMimeTypeMapping(MIME[i], MIME[i + 1]);
-            }
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             Map<Integer, String> info = probe(pathOf(ReflectionHelpers.getField(source, "dataSource")));
             return info == null ? null : new ShadowMediaPlayer.MediaInfo(duration(info), 0);
@@ -87,6 +83,14 @@ public final class Device {
         for (String path : media) {
             store.add(new File(path).getAbsolutePath());
         }
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() { // the scanner's broadcast adds the file too
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                store.add(new File(intent.getData().getPath()).getAbsolutePath());
+            }
+        }, scan, Context.RECEIVER_EXPORTED);
     }
 
     /** The file behind a path, file:, content: (its _data) or android.resource: (res/raw) source. */
@@ -190,7 +194,8 @@ public final class Device {
         try {
             File png = File.createTempFile("frame", ".png");
             run("ffmpeg", "-v", "error", "-y", "-ss", String.valueOf(Math.max(0, timeUs) / 1e6), "-i", path,
-                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height : "null",
+                    "-frames:v", "1", "-vf", width > 0 && height > 0 ? "scale=" + width + ":" + height
+                            + ":force_original_aspect_ratio=decrease" : "null",
                     "-f", "image2", "-c:v", "png", png.getAbsolutePath());
             Bitmap bitmap = png.length() > 0 ? BitmapFactory.decodeFile(png.getAbsolutePath()) : null;
             png.delete();
@@ -374,6 +379,16 @@ public final class Device {
 
         @Override
         @Implementation
+        protected void setDataSource(FileDescriptor fd, long offset, long length) {
+            try { // the file an open descriptor reads (Linux)
+                open(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + ReflectionHelpers.getField(fd, "fd"))).toString());
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("setDataSource failed: " + fd);
+            }
+        }
+
+        @Override
+        @Implementation
         protected String extractMetadata(int key) {
             Map<Integer, String> info = probe(path);
             return info == null ? null : info.get(key);
@@ -415,15 +430,32 @@ public final class Device {
         }
     }
 
+    /** The media scanner: adds each file to the media store and reports its content Uri. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                Uri uri = store.add(new File(path).getAbsolutePath());
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onScanCompleted(path, uri));
+                }
+            }
+        }
+    }
+
     /**
      * VideoView playing on the virtual clock: prepared with the file's real duration, position moving
      * while it plays, completion at the end (or looping when the player was set to loop).
      */
     @Implements(VideoView.class)
     public static class Video extends ShadowVideoView {
+        @RealObject private VideoView view;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable end = this::complete;
         private MediaPlayer player;
+        private String path;
         private int base;
         private long since = -1;
 
@@ -443,7 +475,7 @@ public final class Device {
 
         private void prepare(String source) {
             halt(0);
-            String path = pathOf(source);
+            path = pathOf(source);
             Map<Integer, String> info = probe(path);
             setDuration(duration(info));
             handler.post(() -> {
@@ -453,6 +485,11 @@ public final class Device {
                     }
                     return;
                 }
+                for (String[] size : new String[][] {{"mVideoWidth", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)},
+                        {"mVideoHeight", info.get(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)}}) {
+                    ReflectionHelpers.setField(view, size[0], size[1] == null ? 0 : Integer.parseInt(size[1]));
+                }
+                view.requestLayout();
                 player = new MediaPlayer();
                 try {
                     player.setDataSource(path);
@@ -545,6 +582,11 @@ public final class Device {
         @Implementation
         protected boolean isPlaying() {
             return since >= 0;
+        }
+
+        /** The picture the view shows now, fitted into its size. */
+        Bitmap picture(int width, int height) {
+            return probe(path) == null ? null : frame(path, getCurrentPosition() * 1000L, width, height);
         }
     }
 }
