@@ -125,8 +125,9 @@ public final class b_2 {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftMargin = anchorPos[0] - contentPos[0];
+            bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             params.topMargin = anchorPos[1] - contentPos[1]
-                    + (builder.gravity == e_2.CENTER ? builder.anchor.getHeight() / 2 : -60);
+                    + (builder.gravity == e_2.CENTER ? builder.anchor.getHeight() / 2 : -bubble.getMeasuredHeight());
             bubble.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
