@@ -74,6 +74,7 @@ import org.robolectric.shadows.ShadowToast;
  * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dstorage=DIR -Dsteps="STEP;STEP..."
  *   -Dstorage=DIR     the device's storage (Environment.getExternalStorageDirectory()); screens go to DIR/screens
  *   -Dmedia=F1,F2     files the media store lists (picked files are added too)
+ *   -Dfxserver=DIR    serve DIR as the fx clips' server (media.example, port 80; see src/test/resources/hosts)
  *   -Dactivity=CLASS  start this activity instead of the launcher; -Dextras=k=v,k=int:5 its string/int extras
  *   -Dsettle=MS       virtual time run after each step once background work is done (3000)
  *   -Dtimeout=S       real time a step may wait for background work (600)
