@@ -1,3 +1,7 @@
+// Stand-in for the fx clips' server (media.example): serves the files under a folder by their
+// path, e.g. /effects/videos/New_Live_Effect_01.mp4, and answers 404 for what it lacks.
+// Run: java -cp target/classes fileserver.FileServer FOLDER [PORT, default 80]; point media.example
+// at this machine with a hosts file (-Djdk.net.hosts.file=...).
 package fileserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,12 +12,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the fx clips' server (media.example): serves the files under a folder by their
- * path, e.g. /effects/videos/New_Live_Effect_01.mp4, and answers 404 for what it lacks.
- * Run: java -cp target/classes fileserver.FileServer FOLDER [PORT, default 80]; point media.example
- * at this machine with a hosts file (-Djdk.net.hosts.file=...).
- */
 public final class FileServer {
     public static HttpServer start(final File folder, int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);

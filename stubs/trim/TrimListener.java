@@ -1,11 +1,9 @@
+// Stand-in for the video trimmer library's listener: told the trimmed file, or that the user
+// cancelled.
 package trim;
 
 import android.net.Uri;
 
-/**
- * Stand-in for the video trimmer library's listener: told the trimmed file, or that the user
- * cancelled.
- */
 public interface TrimListener {
     void onTrimSuccess(Uri uri);
 

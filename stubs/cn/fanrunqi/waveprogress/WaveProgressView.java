@@ -1,3 +1,5 @@
+// Stand-in for the wave progress library's view: fills its lower part in the wave colour up to
+// current/max and writes the text in the middle.
 package cn.fanrunqi.waveprogress;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the wave progress library's view: fills its lower part in the wave colour up to
- * current/max and writes the text in the middle.
- */
 public class WaveProgressView extends View {
     private final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

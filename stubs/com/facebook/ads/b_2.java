@@ -1,6 +1,6 @@
+// Stand-in for the Facebook ad SDK's error: m is its message.
 package com.facebook.ads;
 
-/** Stand-in for the Facebook ad SDK's error: m is its message. */
 public final class b_2 {
     public final int code;
     public final String m;

@@ -1,13 +1,11 @@
+// Stand-in for the Facebook ad SDK's interstitial: no ad ever loads, so a() always reports a
+// failure to the listener on the main thread, and b() (show) shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Facebook ad SDK's interstitial: no ad ever loads, so a() always reports a
- * failure to the listener on the main thread, and b() (show) shows nothing.
- */
 public final class h_2 {
     private k_2 listener;
 

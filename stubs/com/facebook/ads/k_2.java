@@ -1,9 +1,7 @@
+// Stand-in for the Facebook ad SDK's interstitial listener: a() loaded, a(b_2) failed, b()
+// clicked, c() impression, e() displayed, f() dismissed.
 package com.facebook.ads;
 
-/**
- * Stand-in for the Facebook ad SDK's interstitial listener: a() loaded, a(b_2) failed, b()
- * clicked, c() impression, e() displayed, f() dismissed.
- */
 public interface k_2 {
     void a();
 

@@ -1,3 +1,6 @@
+// Stand-in for the video trimmer library's view: plays the video, lets the user choose a start
+// and an end (at most maxDuration seconds apart), and on Save cuts that range into a new file with
+// ffmpeg and hands its path to the listener. Cancel tells the listener so.
 package life.knowledge4.videotrimmer;
 
 import android.content.Context;
@@ -22,11 +25,6 @@ import java.util.Locale;
 
 import trim.TrimListener;
 
-/**
- * Stand-in for the video trimmer library's view: plays the video, lets the user choose a start
- * and an end (at most maxDuration seconds apart), and on Save cuts that range into a new file with
- * ffmpeg and hands its path to the listener. Cancel tells the listener so.
- */
 public class K4LVideoTrimmer extends LinearLayout {
     private final VideoView videoView;
     private final SeekBar startBar;

@@ -1,6 +1,6 @@
+// Stand-in for the Google ad SDK's listener; the stand-in interstitial never calls it.
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google ad SDK's listener; the stand-in interstitial never calls it. */
 public abstract class b_2 {
     public void a() {
     }

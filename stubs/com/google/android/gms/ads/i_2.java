@@ -1,11 +1,9 @@
+// Stand-in for the Google ad SDK's interstitial: requests are taken and dropped, so a.a()
+// (loaded) is always false and a.c() (show) shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Google ad SDK's interstitial: requests are taken and dropped, so a.a()
- * (loaded) is always false and a.c() (show) shows nothing.
- */
 public final class i_2 {
     public final State a = new State();
 
