@@ -35,8 +35,8 @@ public final class CollagePagerFragment extends Fragment {
     public static CollagePagerFragment newInstance(int position) {
         CollagePagerFragment f = new CollagePagerFragment();
         Bundle b = new Bundle();
-        // The key must match the one read in b(), which is where catNum is set before the view is
-        // built.
+        // The key must match the one read in onCreate(), which is where catNum is set before the
+        // view is built.
         b.putInt("catNum", position);
         f.setArguments(b);
         return f;
