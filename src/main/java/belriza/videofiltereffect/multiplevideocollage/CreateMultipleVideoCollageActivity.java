@@ -1196,7 +1196,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
     {
-        // Paths start as empty strings rather than null, so the fileExists checks always get a
+        // Paths start as empty strings rather than null, so the isValidPath checks always get a
         // value. videoDuration starts at 1.0, not 0.
         adCallback = new CallbackHelper() {
         };
@@ -2765,7 +2765,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      */
     @SuppressLint("WrongConstant")
     private void renderCollage(String selectedTool) {
-        // All four paths must pass isValidFile. One missing frame stops the render with a toast.
+        // All four paths must pass isValidPath. One missing frame stops the render with a toast.
         // Every filter graph below reads [0:v] to [3:v], so a command with fewer than four video
         // inputs would not configure.
         if (
@@ -2883,7 +2883,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
                     }
 
-                    // Music needs both the flag and a file that passes isValidFile. If the flag is
+                    // Music needs both the flag and a file that passes isValidPath. If the flag is
                     // set but the file fails, the silent commands in the else branch run without
                     // an audio input.
                     if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -6489,7 +6489,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     // starts or pauses the preview players and the music
     private void togglePlayback() {
         // isPlaying is read as the state to enter: true starts playback, false pauses. The music
-        // is touched only under the same hasAudio and isValidFile test the render uses, so a
+        // is touched only under the same hasAudio and isValidPath test the render uses, so a
         // chosen but invalid file leaves audioPlayer alone.
         if (isPlaying) {
             if (hasAudio && StorageUtils.isValidPath(audioPath)) {
