@@ -2,11 +2,9 @@
 package com.facebook.ads;
 
 public final class b_2 {
-    public final int code;
     public final String m;
 
-    public b_2(int code, String message) {
-        this.code = code;
+    public b_2(String message) {
         this.m = message;
     }
 }

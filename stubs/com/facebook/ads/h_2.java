@@ -19,7 +19,7 @@ public final class h_2 {
     public void a() {
         if (listener != null) {
             final k_2 target = listener;
-            new Handler(Looper.getMainLooper()).post(() -> target.a(new b_2(1001, "No fill")));
+            new Handler(Looper.getMainLooper()).post(() -> target.a(new b_2("No fill")));
         }
     }
 

@@ -18,7 +18,6 @@ public class ScalableVideoView extends View {
 
     private MediaPlayer player;
     private Bitmap frame;
-    private ScalableType scalableType = ScalableType.CENTER_CROP;
 
     public ScalableVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,8 +87,8 @@ public class ScalableVideoView extends View {
         player().setLooping(looping);
     }
 
+    /** CENTER_CROP, the only type, is how onDraw always draws. */
     public void setScalableType(ScalableType scalableType) {
-        this.scalableType = scalableType;
         invalidate();
     }
 

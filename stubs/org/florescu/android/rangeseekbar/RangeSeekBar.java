@@ -30,10 +30,6 @@ public class RangeSeekBar<T extends Number> extends View {
     private boolean draggingMin;
     private b_2 listener;
 
-    public RangeSeekBar(Context context) {
-        super(context);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

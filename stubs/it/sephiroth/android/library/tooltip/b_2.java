@@ -33,14 +33,12 @@ public final class b_2 {
 
     /** Builder of one tooltip. */
     public static final class b_3 {
-        final int id;
         View anchor;
         e_2 gravity = e_2.CENTER;
         CharSequence text = "";
         int maxWidth;
 
         public b_3(int id) {
-            this.id = id;
         }
 
         public b_3 a(View anchor, e_2 gravity) {
