@@ -1,7 +1,7 @@
 // Stand-in for the fx clips' server (media.example): serves the files under a folder by their
 // path, e.g. /effects/videos/New_Live_Effect_01.mp4, and answers 404 for what it lacks.
-// Run: java -cp target/classes fileserver.FileServer FOLDER [PORT, default 80]; point media.example
-// at this machine with a hosts file (-Djdk.net.hosts.file=...).
+// The start runs it with -Dfxserver=FOLDER on port 80; src/test/resources/hosts points media.example
+// at this machine.
 package fileserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,9 +28,5 @@ public final class FileServer {
         });
         server.start();
         return server;
-    }
-
-    public static void main(String[] args) throws IOException {
-        start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 80);
     }
 }
