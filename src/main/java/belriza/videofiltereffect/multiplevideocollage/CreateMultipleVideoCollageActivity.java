@@ -6824,7 +6824,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -6837,7 +6837,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -6919,7 +6919,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -6929,7 +6929,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7024,7 +7024,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7034,7 +7034,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7114,7 +7114,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7124,7 +7124,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7216,7 +7216,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7226,7 +7226,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7306,7 +7306,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7316,7 +7316,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7407,7 +7407,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7417,7 +7417,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=shortest=1:y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7497,7 +7497,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][bottom] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7507,7 +7507,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=shortest=1:y=180 [tmp4]; [tmp4][bottom] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7599,7 +7599,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=shortest=1:x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7609,7 +7609,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
@@ -7689,7 +7689,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160:x=214 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=shortest=1:x=214 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
@@ -7699,7 +7699,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][center1] overlay=y=180 [tmp4]; [tmp4][bottom] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import app.editor.PageFragmentAdapter;
 import belriza.videofiltereffect.R;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ public class CollageChooserTest {
 
     private static RecyclerView shownGrid(MultipleCollageActivity chooser) {
         ViewPager pager = chooser.findViewById(R.id.collage_pager);
-        RecyclerView grid = pager.getChildAt(pager.getCurrentItem() == 0 ? 0 : 1).findViewById(R.id.rv_dashboard);
+        RecyclerView grid = ((PageFragmentAdapter) pager.getAdapter()).fragments.get(pager.getCurrentItem())
+                .getView().findViewById(R.id.rv_dashboard);
         grid.measure(0, 0);
         grid.layout(0, 0, 720, 1280);
         return grid;
@@ -47,5 +49,16 @@ public class CollageChooserTest {
         shadowOf(Looper.getMainLooper()).idle();
         shownGrid(again).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.img_grid).performClick();
         assertEquals(17, shadowOf(again).getNextStartedActivity().getIntExtra("position", -1));
+
+        // the third page holds the rest, layouts 29 to 46: its last item opens the editor at 45
+        MultipleCollageActivity last = Robolectric.setupActivity(MultipleCollageActivity.class);
+        ((ViewPager) last.findViewById(R.id.collage_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView thirdPage = shownGrid(last);
+        assertEquals(18, thirdPage.getAdapter().getItemCount());
+        thirdPage.scrollToPosition(17);
+        thirdPage.layout(0, 0, 720, 1280);
+        thirdPage.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.img_grid).performClick();
+        assertEquals(45, shadowOf(last).getNextStartedActivity().getIntExtra("position", -1));
     }
 }

@@ -84,7 +84,7 @@ public class CollageSaveTest {
 
     @Test
     public void eachLayoutFamilyIsSavedByTheCommandForItsSlots() throws Exception {
-        int[][] layoutsAndSlots = {{2, 3}, {4, 4}, {7, 5}, {5, 6}};
+        int[][] layoutsAndSlots = {{2, 3}, {4, 4}, {7, 5}, {43, 5}, {45, 5}, {5, 6}};
         for (int[] family : layoutsAndSlots) {
             File saved = save(editorWithClips(family[0], family[1]));
             assertTrue("layout " + family[0], saved.length() > 0);
