@@ -352,25 +352,23 @@ public class AppStart {
         return null;
     }
 
-    /** A tap: the view's click listener, else a touch at its centre through its window (scrolled to). */
+    /** A tap: a touch at the centre of the view's visible part through its window (scrolled to), else its click listener. */
     private void tap(View view) {
-        if (!view.getGlobalVisibleRect(new Rect())) {
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             frames();
         }
         if (!view.isEnabled()) {
             print("(tapped a disabled view: nothing happens)");
-        } else if (view.hasOnClickListeners()) {
-            view.performClick();
-        } else if (view.getGlobalVisibleRect(new Rect())) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            float x = at[0] + view.getWidth() / 2f;
-            float y = at[1] + view.getHeight() / 2f;
+        } else if (view.getGlobalVisibleRect(visible)) {
             long time = SystemClock.uptimeMillis();
             View root = view.getRootView();
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0));
+            shadowOf(Looper.getMainLooper()).idle(); // the click that the touch posts
+        } else if (view.hasOnClickListeners()) {
+            view.performClick();
         } else if (view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int n = list.getPositionForView(view);

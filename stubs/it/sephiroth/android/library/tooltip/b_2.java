@@ -1,14 +1,19 @@
 // Stand-in for the tooltip library: a tooltip is a text bubble laid over the activity's content,
-// next to its anchor view, that goes away when tapped.
+// next to its anchor view, that goes away on a tap as its close policy says.
 package it.sephiroth.android.library.tooltip;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class b_2 {
 
@@ -20,13 +25,18 @@ public final class b_2 {
         public static final a_2 e = new a_2();
     }
 
-    /** Close policy. */
+    /** Close policy: a() closes the bubble on a tap inside it, b() on a tap anywhere outside it. */
     public static final class d_2 {
+        boolean inside;
+        boolean outside;
+
         public d_2 a() {
+            inside = true;
             return this;
         }
 
         public d_2 b() {
+            outside = true;
             return this;
         }
     }
@@ -37,6 +47,7 @@ public final class b_2 {
         e_2 gravity = e_2.CENTER;
         CharSequence text = "";
         int maxWidth;
+        d_2 closePolicy = new d_2();
 
         public b_3(int id) {
         }
@@ -48,6 +59,7 @@ public final class b_2 {
         }
 
         public b_3 a(d_2 closePolicy) {
+            this.closePolicy = closePolicy;
             return this;
         }
 
@@ -126,13 +138,58 @@ public final class b_2 {
             bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             params.topMargin = anchorPos[1] - contentPos[1]
                     + (builder.gravity == e_2.CENTER ? builder.anchor.getHeight() / 2 : -bubble.getMeasuredHeight());
-            bubble.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    content.removeView(bubble);
-                }
-            });
             content.addView(bubble, params);
+            TapWatcher.of(content).bubbles.put(bubble, builder.closePolicy);
+        }
+    }
+
+    /**
+     * An empty view over the content that sees every touch first: a touch closes the bubbles whose
+     * policy asks for it, and goes on to the view it was aimed at.
+     */
+    static final class TapWatcher extends View {
+        final Map<View, d_2> bubbles = new LinkedHashMap<>();
+
+        TapWatcher(Context context) {
+            super(context);
+        }
+
+        static TapWatcher of(ViewGroup content) {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof TapWatcher) {
+                    return (TapWatcher) content.getChildAt(i);
+                }
+            }
+            TapWatcher watcher = new TapWatcher(content.getContext());
+            content.addView(watcher, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return watcher;
+        }
+
+        @Override
+        public boolean dispatchTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                final ViewGroup content = (ViewGroup) getParent();
+                Rect hit = new Rect();
+                for (final Map.Entry<View, d_2> bubble : bubbles.entrySet()) {
+                    bubble.getKey().getHitRect(hit);
+                    boolean inside = hit.contains((int) event.getX(), (int) event.getY());
+                    if (inside ? bubble.getValue().inside : bubble.getValue().outside) {
+                        // removed after this touch is dispatched, so the content's children stay put meanwhile
+                        post(new Runnable() {
+                            @Override
+                            public void run() {
+                                content.removeView(bubble.getKey());
+                                bubbles.remove(bubble.getKey());
+                                if (bubbles.isEmpty()) {
+                                    content.removeView(TapWatcher.this);
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+            return false;
         }
     }
 
