@@ -362,10 +362,23 @@ public class AppStart {
         if (!view.isEnabled()) {
             print("(tapped a disabled view: nothing happens)");
         } else if (view.getGlobalVisibleRect(visible)) {
-            long time = SystemClock.uptimeMillis();
+            // the first point of a grid over its visible part, centre first, where no view above takes the finger
+            float x = visible.exactCenterX();
+            float y = visible.exactCenterY();
             View root = view.getRootView();
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0));
+            for (int i = 0; i < 25; i++) {
+                float px = visible.left + visible.width() * (0.5f + ((i % 5 + 2) % 5 - 2) * 0.2f);
+                float py = visible.top + visible.height() * (0.5f + ((i / 5 + 2) % 5 - 2) * 0.2f);
+                View taker = taker(root, (int) px, (int) py);
+                if (taker == null || within(taker, view) || within(view, taker)) {
+                    x = px;
+                    y = py;
+                    break;
+                }
+            }
+            long time = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
             shadowOf(Looper.getMainLooper()).idle(); // the click that the touch posts
         } else if (view.hasOnClickListeners()) {
             view.performClick();
@@ -376,6 +389,32 @@ public class AppStart {
         } else if (!view.performClick()) {
             throw new IllegalStateException("view is off screen and not clickable");
         }
+    }
+
+    /** The view that takes a finger at x, y of the window: the topmost clickable one there, as touches are handed down. */
+    private static View taker(View view, int x, int y) {
+        Rect bounds = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(bounds) || !bounds.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View taken = taker(((ViewGroup) view).getChildAt(i), x, y);
+                if (taken != null) {
+                    return taken;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void item(String id, int n) {
