@@ -352,7 +352,7 @@ public class AppStart {
         return null;
     }
 
-    /** A tap: a touch at the centre of the view's visible part through its window (scrolled to), else its click listener. */
+    /** A tap: a touch on the view's visible part through its window (scrolled to), else its click listener. */
     private void tap(View view) {
         Rect visible = new Rect();
         if (!view.getGlobalVisibleRect(visible)) {
