@@ -478,6 +478,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     try {
                         audioPlayer.stop();
                         audioPlayer.release();
+                        audioPlayer = null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -601,14 +602,15 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         if (indexTime > 0 && indexBitrate > 0) {
                             data = data.substring(indexTime, indexBitrate).trim();
                             // The trimmed slice starts with "time=" and then hh:mm:ss.xx, so
-                            // characters 11 to 15 hold the seconds and the fraction. For
-                            // "time=00:00:12.34" this gives "12.34", and the hours and minutes do
-                            // not enter the value.
+                            // characters 5 to 9 hold the hours and minutes and characters 11 to
+                            // 15 the seconds and the fraction. For "time=00:01:12.34" these give
+                            // "00:01" and "12.34".
+                            String hoursMinutes[] = data.substring(5, 10).split(":");
                             String timeprocess = data.substring(11, 16).toString().trim();
                             String time[] = timeprocess.split("\\.");
-                            // Seconds are multiplied by 1000 and the fraction digits are added as
-                            // written, so "12.34" gives 12 * 1000 + 34 = 12034.
-                            double current = Integer.parseInt(time[0]) * 1000 + Integer.parseInt(time[1]);
+                            // The whole seconds are multiplied by 1000 and the fraction digits are
+                            // added as written, so "00:01" and "12.34" give 72 * 1000 + 34 = 72034.
+                            double current = ((Integer.parseInt(hoursMinutes[0]) * 60 + Integer.parseInt(hoursMinutes[1])) * 60 + Integer.parseInt(time[0])) * 1000 + Integer.parseInt(time[1]);
 
 
                             // This throttles redraws: the bar moves only once current reaches the
@@ -711,7 +713,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * Loads the image behind a MediaStore uri at full size, turned upright per its EXIF
-     * orientation. Returns null if the query gives no cursor.
+     * orientation. Returns null if the query gives no cursor or the file does not decode.
      */
     private Bitmap getRotatedBitmap(Uri uri) {
         Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
@@ -757,6 +759,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         options.inJustDecodeBounds = false;
         Bitmap originalBitmap = BitmapFactory.decodeFile(value, options);
+        if (originalBitmap == null) {
+            return null;
+        }
         Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
 
         return rotatedBitmap;
@@ -1445,8 +1450,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
                         Log.e("Here=", "1.........");
-                        // Only this branch adds -t 00:00:10, which caps the output at ten seconds.
-                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-t", "00:00:10", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
                 } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "4..........");
@@ -2962,7 +2966,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 13: input 0 fills the top 320x120. The bottom row is split
@@ -2994,7 +2997,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 14: inputs 0 to 2 are 160x80 tiles stacked on the left at
@@ -3025,7 +3027,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 15: the mirror of 13. The top row is 106, 108 and 106 wide at
@@ -3054,7 +3055,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3086,7 +3086,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 17: a 106x120 tile at (0,0) and two 214x60 strips at (106,0)
@@ -3116,7 +3115,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3148,7 +3146,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 19: input 0 is scaled to 160x120 at (0,0), inputs 1 and 2 are
@@ -3178,7 +3175,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3211,7 +3207,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 21: inputs 0 and 1 are 80x160 tiles at x=0 and x=80, input 2
@@ -3241,7 +3236,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3275,7 +3269,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 23: rows of 90, 60 and 90 (sum 240). Input 0 runs across the
@@ -3306,7 +3299,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 26: four 80x240 columns at x=0, 80, 160 and 240 (4x80 = 320).
@@ -3335,7 +3327,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 27: four 320x60 rows at y=0, 60, 120 and 180 (4x60 = 240).
@@ -3363,7 +3354,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3394,7 +3384,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 29: inputs 0 and 1 are 320x80 rows at y=0 and y=80. Inputs 2
@@ -3423,7 +3412,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3455,7 +3443,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 31: a 108-wide left column holds inputs 0 and 1 as 108x120
@@ -3485,7 +3472,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3900,7 +3886,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 13 for the third clip: top 320x120 and a 106/108/106 bottom
@@ -3930,7 +3915,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 14 for the third clip: three stacked 160x80 tiles on the
@@ -3959,7 +3943,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -3992,7 +3975,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 16 for the third clip: top 320x120, a 106x120 tile and two
@@ -4023,7 +4005,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 17 for the third clip: a 106x120 tile and two 214x60 strips
@@ -4052,7 +4033,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4084,7 +4064,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 19 for the third clip: scaled 160x120 tile and two 160x60
@@ -4113,7 +4092,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4144,7 +4122,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 21 for the third clip: two 80x160 tiles and a 160x80 strip.
@@ -4173,7 +4150,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4204,7 +4180,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 23 for the third clip: rows of 90, 60 and 90. Input 2, the
@@ -4233,7 +4208,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4264,7 +4238,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 27 for the third clip: four 60-tall rows. The third, input 2
@@ -4293,7 +4266,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4324,7 +4296,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 29 for the third clip: two full-width rows then two 160x80
@@ -4353,7 +4324,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4384,7 +4354,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 31 for the third clip: two 108x120 tiles and two 106-wide
@@ -4413,7 +4382,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4874,7 +4842,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 15 for the second clip: input 1, the 108-wide top tile at
@@ -4903,7 +4870,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4934,7 +4900,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 17 for the second clip: input 1, the upper 214x60 strip at
@@ -4963,7 +4928,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -4994,7 +4958,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 19 for the second clip: input 1, the 160x60 strip at y=120,
@@ -5023,7 +4986,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -5054,7 +5016,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 21 for the second clip: input 1, the 80x160 tile at x=80,
@@ -5083,7 +5044,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -5114,7 +5074,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 23 for the second clip: input 1, the left 160x60 tile at
@@ -5143,7 +5102,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -5174,7 +5132,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 27 for the second clip: input 1, the row at y=60, carries
@@ -5203,7 +5160,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -5234,7 +5190,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 29 for the second clip: input 1, the full-width row at y=80,
@@ -5263,7 +5218,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -5294,7 +5248,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
                                 saveCollageVideo(args);
-                                saveCollageVideo(args);
                                 break;
                             }
                             // Layout 31 for the second clip: input 1, the lower 108x120 tile at
@@ -5323,7 +5276,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-ar", "22050",
                                         "-c:v", "libx264",
                                         "-preset", "superfast", outputPath};
-                                saveCollageVideo(args);
                                 saveCollageVideo(args);
                                 break;
                             }
@@ -6728,9 +6680,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         case 25:
                             // Layout 25 has rows of 90 + 60 + 90 = 240. Inputs 0 and 1 are 160x90
                             // halves at y=0, x 0 and 160. Input 2 is a full-width 320x60 band at
-                            // y=90. Inputs 3 and 4 are 160x90 halves at y=180 (90 + 90).
+                            // y=90. Inputs 3 and 4 are 160x90 halves at y=150 (90 + 60).
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -6768,17 +6720,17 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         case 36:
                             // Layout 36: inputs 0 and 1 are scaled whole to 160x120, not cropped,
                             // and placed at x=0, y 0 and 120. Inputs 2, 3 and 4 are 160x80 centre
-                            // crops at x=160, y 0, 120 and 200.
+                            // crops at x=160, y 0, 80 and 160.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             // Layout 37: inputs 0, 1 and 2 are 160x80 crops at x=0, y 0, 80 and
                             // 160. Inputs 3 and 4 are scaled whole to 160x120 and placed at x=160,
-                            // y 0 and 160.
+                            // y 0 and 120.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -6859,7 +6811,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -6884,12 +6836,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -6964,7 +6916,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -6989,12 +6941,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7054,7 +7006,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7079,12 +7031,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7156,7 +7108,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7181,12 +7133,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7246,7 +7198,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7271,12 +7223,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7347,7 +7299,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7372,12 +7324,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7437,7 +7389,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=180 [tmp4]; [tmp4][right1] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7462,12 +7414,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7539,7 +7491,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=shortest=1:y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=shortest=1:y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7564,12 +7516,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -7629,7 +7581,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=180 [tmp4]; [tmp4][right1] overlay=shortest=1:y=180:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=shortest=1:y=150:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
@@ -7654,12 +7606,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=120:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=200:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay",
                                     "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
@@ -8508,9 +8460,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     uri3, new String[]{MediaStore.Audio.Media.DATA},
                     null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-            cursor.moveToFirst();
+            int column_index = cursor == null ? -1 : cursor
+                    .getColumnIndex(MediaStore.Audio.Media.DATA);
+            if (column_index < 0 || !cursor.moveToFirst()) {
+                Toast.makeText(this, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+                return;
+            }
             copyAudioFile(cursor.getString(column_index));
         }
 
@@ -8773,12 +8728,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 showSoundLibrary();
                 break;
             case R.id.tv_done:
-
-                if (!isPreviewMode){
-                    finishAfterSave=false;
-                    saveCollageImage();
-                }
-
                 // In preview mode, Done returns to the start screen without saving.
                 if (isPreviewMode) {
                     returnToStart();
@@ -9164,8 +9113,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     @Override
     protected void onDestroy() {
         try {
-            // The player is stopped and released only while it is playing.
-            if (hasAudio && StorageUtils.isValidPath(audioPath) && audioPlayer.isPlaying()) {
+            // The player is stopped and released whether it is playing or paused.
+            if (audioPlayer != null) {
                 audioPlayer.stop();
                 audioPlayer.release();
             }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +21,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The collage's music tab: a track chosen, trimmed in the trimmer dialog and made the collage's music. */
@@ -37,6 +43,7 @@ public class CollageMusicTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private ActivityController<CreateMultipleVideoCollageActivity> screen;
     private CreateMultipleVideoCollageActivity activity;
 
     private void open(int tab, File... media) throws Exception {
@@ -47,8 +54,9 @@ public class CollageMusicTest {
         for (File file : media) {
             Device.store.add(file.getPath());
         }
-        activity = Robolectric.buildActivity(CreateMultipleVideoCollageActivity.class,
-                new Intent().putExtra("position", 0)).setup().get();
+        screen = Robolectric.buildActivity(CreateMultipleVideoCollageActivity.class,
+                new Intent().putExtra("position", 0)).setup();
+        activity = screen.get();
         activity.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -98,6 +106,32 @@ public class CollageMusicTest {
 
         assertFalse(trimmer.isShowing());
         assertEquals(3.0, musicSeconds(), 0.1);
+
+        // paused when the screen goes away, the music player is still released
+        MediaPlayer music = ReflectionHelpers.getField(activity, "audioPlayer");
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+    }
+
+    /** Layout 0 with two 12 s clips and a 14 s device mp3 kept whole: the saved collage has the music and all 12 s. */
+    @Test
+    public void musicKeptWholeIsSavedWithTheWholeCollage() throws Exception {
+        File song = new File(folder.getRoot(), "song.mp3");
+        Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=14", "-c:a", "libmp3lame", song.getPath());
+        open(R.id.tv_galary, song);
+        addFirstRow().findViewById(R.id.iv_done).performClick();
+        await(this::hasMusic);
+        for (int slot = 1; slot <= 2; slot++) {
+            File clip = new File(folder.getRoot(), "clip" + slot + ".mp4");
+            Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=s=320x240:d=12", "-pix_fmt", "yuv420p", clip.getPath());
+            activity.onActivityResult(111111 * slot, Activity.RESULT_OK, new Intent().putExtra("EXTRA_VIDEO_PATH", clip.getPath()));
+        }
+        activity.findViewById(R.id.tv_done).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Map<Integer, String> saved = Device.probe(shadowOf(activity).getNextStartedActivity().getStringExtra("EXTRA_VIDEO_PATH"));
+        assertEquals(12.0, Device.duration(saved) / 1000.0, 0.5);
+        assertEquals("yes", saved.get(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO));
     }
 
     /** A device mp3 trimmed by FileTrimTask; opened again and kept whole it is handed on as it is. */

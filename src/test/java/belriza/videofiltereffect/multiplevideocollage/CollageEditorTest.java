@@ -29,6 +29,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -172,6 +174,23 @@ public class CollageEditorTest {
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dismiss_yes).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    /** A picked photo that does not decode goes into its slot as a blank picture, without a crash. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoThatDoesNotDecodeLeavesItsSlotBlank() throws Exception {
+        CreateMultipleVideoCollageActivity editor = open(0);
+        editor.findViewById(R.id.mcf1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_tv).performClick();
+        int requestCode = shadowOf(editor).getNextStartedActivityForResult().requestCode;
+        File photo = storage.newFile("photo.jpg");
+        Files.write(photo.toPath(), "not a picture".getBytes());
+        PickedMedia.path = photo.getPath();
+        Robolectric.setupContentProvider(PickedMedia.class, "media");
+        editor.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.img1).getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.vv1).getVisibility());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -80,6 +81,8 @@ public class CollageSaveTest {
         File saved = save(editorWithClips(0, 2));
         assertTrue(saved.getPath(), saved.length() > 0);
         assertTrue(saved.getParentFile().equals(new File(storage.getRoot(), "VideoFilter")));
+        // the command was built once ("Here=" names the branch that built it)
+        assertEquals(1, ShadowLog.getLogsForTag("Here=").size());
     }
 
     @Test
@@ -88,6 +91,26 @@ public class CollageSaveTest {
         for (int[] family : layoutsAndSlots) {
             File saved = save(editorWithClips(family[0], family[1]));
             assertTrue("layout " + family[0], saved.length() > 0);
+        }
+    }
+
+    /** The colour of one pixel of the saved video's first frame, as red, green and blue. */
+    private static byte[] pixel(File video, int x, int y) throws Exception {
+        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", video.getPath(), "-vf",
+                "format=rgb24,crop=1:1:" + x + ":" + y, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        return ffmpeg.getInputStream().readAllBytes();
+    }
+
+    /** Layouts 25, 36 and 37 lay their rows edge to edge: a point below the upper tiles shows the next clip. */
+    @Test
+    public void rowsFollowEachOtherWithNoGap() throws Exception {
+        // layout, x, y, and the clip expected there: yellow is slot 4, magenta slot 5
+        Object[][] points = {{25, 80, 160, "yellow"}, {36, 240, 100, "yellow"}, {37, 240, 140, "magenta"}};
+        for (Object[] point : points) {
+            byte[] rgb = pixel(save(editorWithClips((int) point[0], 5)), (int) point[1], (int) point[2]);
+            boolean yellow = point[3].equals("yellow");
+            assertTrue("layout " + point[0], (rgb[0] & 0xff) > 200 && ((rgb[1] & 0xff) > 200) == yellow
+                    && ((rgb[2] & 0xff) > 200) != yellow);
         }
     }
 
