@@ -1421,14 +1421,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
                         Log.e("Here=", "5.........");
-                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "1:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][2:v] overlay [out]", "-map", "[out]", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
                 } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "8.........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {
                     Log.e("Here=", "7.........");
-                    saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
+                    saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][2:v] overlay [out]", "-map", "[out]", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 }
 
 
@@ -1450,14 +1450,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     } else {
                         Log.e("Here=", "1.........");
-                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:240 [right]; [base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][2:v] overlay [out]", "-map", "[out]", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                     }
                 } else if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                     Log.e("Here=", "4..........");
                     saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][2:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 } else {
                     Log.e("Here=", "3..........");
-                    saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][2:v] overlay", "-map", "0:v", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
+                    saveCollageVideo(new String[]{"-y", "-i", this.firstVideoPath, "-i", this.secondVideoPath, "-i", str, "-i", this.audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:120 [bottom]; [base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][2:v] overlay [out]", "-map", "[out]", "-map", "3:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", this.outputPath});
                 }
             }
         }
@@ -1618,8 +1618,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][center] overlay=x=106 [tmp2]; " +
                                         "[tmp2][right] overlay=x=214 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1640,8 +1640,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][center] overlay=y=80 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1664,8 +1664,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][center] overlay=y=120 [tmp2]; " +
                                         "[tmp2][right] overlay=x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1686,8 +1686,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][right] overlay=x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1708,8 +1708,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][right] overlay=x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=120:x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1729,8 +1729,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay=shortest=1 [tmp1]; " +
                                         "[tmp1][bottom] overlay=y=120 [tmp2]; " +
                                         "[tmp2][center] overlay=x=160:y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "0:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest", "-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1848,7 +1848,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 // This branch uses the same 12 commands as the index 0 branch with two changes.
                 // shortest=1 moves to the overlay that takes input 1 (the centre, right or bottom
-                // tile, depending on layout). The audio variant maps 1:v. A layout edit has to be
+                // tile, depending on layout). A layout edit has to be
                 // repeated in all three index branches and in both audio variants.
                 videoDuration = secondVideoDuration;
                 progressStep = Double.parseDouble(""+videoDuration/100);
@@ -1868,8 +1868,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=shortest=1:x=106 [tmp2]; " +
                                         "[tmp2][right] overlay=x=214 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1887,8 +1887,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=shortest=1:y=80 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1906,8 +1906,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=shortest=1:y=120 [tmp2]; " +
                                         "[tmp2][right] overlay=x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1925,8 +1925,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][right] overlay=shortest=1:x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1944,8 +1944,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][right] overlay=shortest=1:x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=y=120:x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -1963,8 +1963,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay [tmp1]; " +
                                         "[tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; " +
                                         "[tmp2][center] overlay=x=160:y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "1:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2075,7 +2075,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }else if(index == 2){
 
                 // This branch matches index 0 except that shortest=1 sits on the overlay that
-                // takes input 2, which is the last tile overlay, and the audio variant maps 2:v.
+                // takes input 2, which is the last tile overlay.
                 // The tile geometry has to stay identical to the other two branches.
                 videoDuration = videoDuration3;
                 progressStep = Double.parseDouble(""+videoDuration/100);
@@ -2095,8 +2095,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=x=106 [tmp2]; " +
                                         "[tmp2][right] overlay=shortest=1:x=214 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2114,8 +2114,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=y=80 [tmp2]; " +
                                         "[tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2133,8 +2133,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][center] overlay=y=120 [tmp2]; " +
                                         "[tmp2][right] overlay=shortest=1:x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2152,8 +2152,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][right] overlay=x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=shortest=1:y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2171,8 +2171,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][left] overlay [tmp1]; " +
                                         "[tmp1][right] overlay=x=160 [tmp2]; " +
                                         "[tmp2][bottom] overlay=shortest=1:y=120:x=160 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2190,8 +2190,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "[base][top] overlay [tmp1]; " +
                                         "[tmp1][bottom] overlay=y=120 [tmp2]; " +
                                         "[tmp2][center] overlay=shortest=1:x=160:y=120 [tmp3]; " +
-                                        "[tmp3][3:v] overlay",
-                                "-map", "2:v","-map", "4:a",
+                                        "[tmp3][3:v] overlay [out]",
+                                "-map", "[out]","-map", "4:a",
                                 "-shortest","-s", "320x240",
                                 "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4",
                                 "-ab", "48000", "-ac", "2", "-ar", "22050",
@@ -2841,8 +2841,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // Both arrays follow the -i order used in every command: index 0 is firstVideoPath as
             // input 0, through videoPath4 as input 3. This is why highestIndex doubles as the
-            // ffmpeg input number of the longest clip, and why it matches the "-map N:v" and the
-            // overlay that carries shortest=1 in each branch.
+            // ffmpeg input number of the longest clip, and why it matches the overlay that
+            // carries shortest=1 in each branch.
             double[] videoDurations = {videoDuration1, videoDuration2, videoDuration3, videoDuration4};
             String[] videoPaths = {firstVideoPath, secondVideoPath, videoPath3, videoPath4};
 
@@ -2869,7 +2869,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         "Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
             } else {
                 // the longest clip decides the progress step, the overlay that ends the
-                // output (shortest=1) and, with music, the mapped video stream
+                // output (shortest=1)
                 if (highestIndex == 3) {
                     // The field takes the fourth clip's milliseconds, for example 12000 for a 12 s
                     // clip.
@@ -2892,8 +2892,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     // an audio input.
                     if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                         // Input order in every array of this switch: 0 to 3 are the four clips, 4
-                        // is selectedTool, 5 is audioPath. The labels [0:v] to [4:v], "-map 3:v"
-                        // and "-map 5:a" all count on that order, so inserting or moving one -i
+                        // is selectedTool, 5 is audioPath. The labels [0:v] to [4:v] and "-map 5:a"
+                        // all count on that order, so inserting or moving one -i
                         // pair shifts every index after it.
                         switch (this.layoutMode) {
                             // Layout 4: the four clips are scaled, not cropped, to 160x120 and
@@ -2916,8 +2916,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:x=160:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "3:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:x=160:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -2940,8 +2940,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             // configure.
                             case 12: {
                                 // Same input order as layout 4. shortest=1 sits on the overlay of
-                                // [bottom2], which is input 3 at (160,160). "-map 3:v" again names
-                                // input 3, and "-map 5:a" takes the audio from audioPath.
+                                // [bottom2], which is input 3 at (160,160). "-map [out]" takes the
+                                // collage, and "-map 5:a" takes the audio from audioPath.
                                 String[] args = {
                                         "-y",
                                         "-i", firstVideoPath,
@@ -2950,8 +2950,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=160:x=160 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=160:x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -2981,8 +2981,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:x=214:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:x=214:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3011,8 +3011,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3040,8 +3040,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3070,8 +3070,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=180:x=106 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=180:x=106 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3100,8 +3100,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=shortest=1:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=shortest=1:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3130,8 +3130,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=shortest=1:x=160:y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=shortest=1:x=160:y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3160,8 +3160,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=shortest=1:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=shortest=1:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3191,8 +3191,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=shortest=1:x=160:y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=shortest=1:x=160:y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3221,8 +3221,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3253,8 +3253,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=shortest=1:x=200  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=shortest=1:x=200  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3283,8 +3283,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=150  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=shortest=1:y=150  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3311,8 +3311,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=240  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=240  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3339,8 +3339,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3368,8 +3368,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3397,8 +3397,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:y=160:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:y=160:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3427,8 +3427,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120:x=212  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120:x=212  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3457,8 +3457,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=shortest=1:x=216  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "3:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=shortest=1:x=216  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3810,8 +3810,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     }
                 } else if (highestIndex == 2) {
                     // The third clip is the longest. The steps are the same as for the fourth, but
-                    // shortest=1 moves to the overlay that places input 2, and the music commands
-                    // map 2:v.
+                    // shortest=1 moves to the overlay that places input 2.
                     this.videoDuration = videoDuration3;
                     // For example, a 15500 ms third clip gives 155.0 ms per percent.
                     progressStep = Double.parseDouble(this.videoDuration / 100 + "");
@@ -3843,8 +3842,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "2:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -3870,8 +3869,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3899,8 +3898,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3928,8 +3927,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3959,8 +3958,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", selectedTool,
                                         "-i", audioPath,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -3989,8 +3988,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4018,8 +4017,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=shortest=1:x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=shortest=1:x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4048,8 +4047,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4077,8 +4076,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4106,8 +4105,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=shortest=1:x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=shortest=1:x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4135,8 +4134,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4164,8 +4163,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4193,8 +4192,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=shortest=1:y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4222,8 +4221,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=shortest=1:x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=shortest=1:x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4251,8 +4250,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4280,8 +4279,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4309,8 +4308,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4338,8 +4337,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4367,8 +4366,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "2:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4717,7 +4716,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     }
                 } else if (highestIndex == 1) {
                     // The second clip is the longest. shortest=1 moves to the overlay placing
-                    // input 1, and the music commands map 1:v.
+                    // input 1.
                     this.videoDuration = videoDuration2;
                     // For example, a 20000 ms second clip gives 200.0 ms per percent.
                     progressStep = Double.parseDouble(this.videoDuration / 100 + "");
@@ -4747,8 +4746,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "1:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -4773,8 +4772,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "1:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -4799,8 +4798,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "1:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -4826,8 +4825,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4855,8 +4854,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=shortest=1:x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay [tmp1]; [tmp1][top] overlay=shortest=1:x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4884,8 +4883,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4913,8 +4912,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=shortest=1:x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay [tmp1]; [tmp1][top1] overlay=shortest=1:x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4942,8 +4941,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -4971,8 +4970,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5000,8 +4999,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5029,8 +5028,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5058,8 +5057,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5087,8 +5086,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5116,8 +5115,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5145,8 +5144,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=shortest=1:y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay [tmp1]; [tmp1][top1] overlay=shortest=1:y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5174,8 +5173,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][left1] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5203,8 +5202,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5232,8 +5231,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5261,8 +5260,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                         "-i", videoPath4,
                                         "-i", selectedTool,
                                         "-i", audioPath,
-                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay",
-                                        "-map", "1:v",
+                                        "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay [out]",
+                                        "-map", "[out]",
                                         "-map", "5:a",
                                         "-shortest",
                                         "-s", "320x240",
@@ -5608,7 +5607,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     }
                 } else if (highestIndex == 0) {
                     // The first clip is the longest, or all four durations are equal. shortest=1
-                    // moves to the very first overlay and the music commands map 0:v.
+                    // moves to the very first overlay.
                     this.videoDuration = videoDuration1;
                     // For example, a 6000 ms first clip gives 60.0 ms per percent.
                     progressStep = Double.parseDouble(this.videoDuration / 100 + "");
@@ -5638,8 +5637,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom2];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][bottom2] overlay=x=160:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5664,8 +5663,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom2];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=80:x=160 [tmp3]; [tmp3][bottom2] overlay=y=160:x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5690,8 +5689,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=x=214:y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5716,8 +5715,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=80 [tmp2]; [tmp2][bottom1] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5742,8 +5741,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [top]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [top1]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][top] overlay=x=106 [tmp2]; [tmp2][top1] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5768,8 +5767,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=214:60 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=x=106:y=120 [tmp3]; [tmp3][bottom2] overlay=y=180:x=106 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5794,8 +5793,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay=shortest=1 [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [top]; [1:v] setpts=PTS-STARTPTS, crop=214:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=214:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=320:120 [bottom1];[base][top] overlay=shortest=1 [tmp1]; [tmp1][top1] overlay=x=106 [tmp2]; [tmp2][bottom] overlay=x=106:y=60 [tmp3]; [tmp3][bottom1] overlay=y=120 [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5820,8 +5819,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=x=160:y=120 [tmp3]; [tmp3][bottom1] overlay=x=160:y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5846,8 +5845,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][bottom1] overlay=y=180 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5872,8 +5871,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [right]; [2:v] setpts=PTS-STARTPTS, crop=80:160 [right1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][right1] overlay=x=240 [tmp3]; [tmp3][bottom] overlay=x=160:y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5898,8 +5897,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:160 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:160 [left1]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5924,8 +5923,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=120:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=120:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=120 [tmp2]; [tmp2][center1] overlay=y=120:x=120 [tmp3]; [tmp3][right] overlay=x=200  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5950,8 +5949,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:90 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [bottom1]; [3:v] setpts=PTS-STARTPTS, crop=320:90 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=90 [tmp2]; [tmp2][bottom1] overlay=y=90:x=160 [tmp3]; [tmp3][bottom2] overlay=y=150  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -5976,8 +5975,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=80:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=80:240 [left1]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=80:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=80 [tmp2]; [tmp2][center] overlay=x=160 [tmp3]; [tmp3][right] overlay=x=240  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6002,8 +6001,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay=shortest=1 [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:60 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:60 [top1]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:60 [bottom];[base][top] overlay=shortest=1 [tmp1]; [tmp1][top1] overlay=y=60 [tmp2]; [tmp2][center] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6028,8 +6027,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [left1]; [2:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][left1] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][bottom] overlay=y=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6054,8 +6053,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [right];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][left] overlay=y=160 [tmp3]; [tmp3][right] overlay=y=160:x=160  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6080,8 +6079,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][bottom] overlay=y=120:x=212  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6106,8 +6105,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                                     "-i", videoPath4,
                                     "-i", selectedTool,
                                     "-i", audioPath,
-                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay",
-                                    "-map", "0:v",
+                                    "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=108 [tmp3]; [tmp3][right] overlay=x=216  [tmp4]; [tmp4][4:v] overlay [out]",
+                                    "-map", "[out]",
                                     "-map", "5:a",
                                     "-shortest",
                                     "-s", "320x240",
@@ -6620,7 +6619,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             Toast.makeText(CreateMultipleVideoCollageActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
             return;
         }
-        // The overlay step of the longest clip carries shortest=1; with audio, that clip's input index is mapped as video.
+        // The overlay step of the longest clip carries shortest=1; with audio, the collage [out] is mapped as video.
         switch (maxIndex) {
             // Case n always means input n is the longest clip. nullsrc never ends, and an overlay
             // input that has finished keeps showing its last frame, so without shortest=1
@@ -6628,7 +6627,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             // as either of its inputs ends. Putting it on the step that draws the longest clip
             // limits the video to that clip's length, and the shorter clips freeze on their last
             // frame. The twelve layouts below are repeated unchanged in every maxIndex case; only
-            // the step that carries shortest=1 and the -map index change between cases.
+            // the step that carries shortest=1 changes between cases.
             case 0: {
                 videoDuration = duration1;
                 // progressStep is one hundredth of the longest duration; for example, a 45000 ms
@@ -6666,72 +6665,72 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             // The upper one covers rows 0 to 159; the lower one starts at row 160,
                             // and its last 80 rows fall outside the frame.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 24:
                             // Layout 24 has columns of 120 + 80 + 120 = 320. Inputs 0 and 1 are
                             // 120x120 at x=0, y 0 and 120. Input 2 is an 80x240 strip at x=120.
                             // Inputs 3 and 4 are 120x120 at x=200 (120 + 80), y 0 and 120.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 25:
                             // Layout 25 has rows of 90 + 60 + 90 = 240. Inputs 0 and 1 are 160x90
                             // halves at y=0, x 0 and 160. Input 2 is a full-width 320x60 band at
                             // y=90. Inputs 3 and 4 are 160x90 halves at y=150 (90 + 60).
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
                             // Layout 32 has columns of 108 + 106 + 106 = 320. Input 0 is a 108x240
                             // column at x=0. Inputs 1 and 2 are 106x120 at x=108, y 0 and 120.
                             // Inputs 3 and 4 are 106x120 at x=214 (108 + 106), y 0 and 120.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 33:
                             // Layout 33 has columns of 106 + 106 + 108 = 320. Inputs 0 and 1 are
                             // 106x120 at x=0, y 0 and 120. Inputs 2 and 3 are the same size at
                             // x=106. Input 4 is a 108x240 column at x=212.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 34:
                             // Layout 34: input 0 is a full-width 320x80 band at the top. Inputs 1
                             // and 2 are 160x80 halves at y=80, and inputs 3 and 4 are halves at
                             // y=160, each pair at x 0 and 160. The rows make 3 x 80 = 240.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 35:
                             // Layout 35: inputs 0 and 1 are 160x80 halves at y=0, inputs 2 and 3
                             // are halves at y=80, and input 4 is a full-width 320x80 band at
                             // y=160.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 36:
                             // Layout 36: inputs 0 and 1 are scaled whole to 160x120, not cropped,
                             // and placed at x=0, y 0 and 120. Inputs 2, 3 and 4 are 160x80 centre
                             // crops at x=160, y 0, 80 and 160.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             // Layout 37: inputs 0, 1 and 2 are 160x80 crops at x=0, y 0, 80 and
                             // 160. Inputs 3 and 4 are scaled whole to 160x120 and placed at x=160,
                             // y 0 and 120.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
                             // Layout 38 has a top row of 106 + 108 + 106 = 320 from inputs 0, 1
@@ -6739,58 +6738,58 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             // scaled whole to 160x120 and fill the bottom row at y=120, x 0 and
                             // 160.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 39:
                             // Layout 39: input 0 is scaled whole to 160x120 at 0,0, and input 1 is
                             // a 108x120 crop at x=160. The bottom row at y=120 is inputs 2, 3 and
                             // 4, with widths 106 + 108 + 106 = 320 at x 0, 106 and 214.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 40:
                             // Layout 40: inputs 0 and 1 are full-width 320x80 bands at y 0 and 80.
                             // The bottom row at y=160 is inputs 2, 3 and 4, with widths 106 + 108
                             // + 106 = 320 at x 0, 106 and 214.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 41:
                             // Layout 41 is layout 40 turned upside down. Inputs 0, 1 and 2 form
                             // the top row at x 0, 106 and 214, and inputs 3 and 4 are full-width
                             // 320x80 bands at y 80 and 160.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 42:
                             // Layout 42 has columns of 106 + 106 + 108 = 320. Inputs 0 and 1 are
                             // 106x240 columns at x 0 and 106. Inputs 2, 3 and 4 are 108x80 crops
                             // stacked at x=212, y 0, 80 and 160, making 3 x 80 = 240.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
                             // Layout 44: input 0 is scaled whole to 160x120 at 0,0. Inputs 1 to 4
                             // are 160x60 crops stacked at x=160, y 0, 60, 120 and 180, making 4 x
                             // 60 = 240.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "0:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
                 } else {
@@ -6890,15 +6889,15 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             // Input 1 is the longest clip. Every layout draws input 1 at the second overlay step,
             // so shortest=1 moves from the [base] step to the [tmp1] step. The first step becomes
-            // a plain overlay, and the audio commands map 1:v.
+            // a plain overlay.
             case 1: {
                 videoDuration = duration2;
                 progressStep = Double.parseDouble("" + videoDuration / 100.0);
                 if (hasAudio && audioDuration < videoDuration) {
                     Toast.makeText(CreateMultipleVideoCollageActivity.this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
-                // index differ.
+                // The same audio rules as case 0 apply here. Only the shortest=1 step
+                // differs.
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
@@ -6906,88 +6905,88 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             // of options inside one overlay does not matter, so shortest=1:y=80
                             // places the tile exactly as y=80 does.
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 24:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 33:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 34:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 35:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=shortest=1:y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 39:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 40:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 41:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 42:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "1:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
                 } else {
@@ -7084,102 +7083,101 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 break;
             }
             // Input 2 is the longest clip. Every layout draws input 2 at the third overlay step,
-            // so shortest=1 sits on the [tmp2] step, the steps before it are plain overlays, and
-            // the audio commands map 2:v.
+            // so shortest=1 sits on the [tmp2] step, and the steps before it are plain overlays.
             case 2: {
                 videoDuration = duration3;
                 progressStep = Double.parseDouble("" + videoDuration / 100.0);
                 if (hasAudio && audioDuration < videoDuration) {
                     Toast.makeText(CreateMultipleVideoCollageActivity.this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
-                // index differ.
+                // The same audio rules as case 0 apply here. Only the shortest=1 step
+                // differs.
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 24:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 33:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=shortest=1:x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 34:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=shortest=1:x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=shortest=1:x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 35:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=shortest=1:x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 39:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 40:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 41:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 42:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=shortest=1:y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "2:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=shortest=1:y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
                 } else {
@@ -7276,101 +7274,101 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 break;
             }
             // Input 3 is the longest clip. Every layout draws input 3 at the fourth overlay step,
-            // so shortest=1 sits on the [tmp3] step, and the audio commands map 3:v.
+            // so shortest=1 sits on the [tmp3] step.
             case 3: {
                 videoDuration = duration4;
                 progressStep = Double.parseDouble("" + videoDuration / 100.0);
                 if (hasAudio && audioDuration < videoDuration) {
                     Toast.makeText(CreateMultipleVideoCollageActivity.this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
-                // index differ.
+                // The same audio rules as case 0 apply here. Only the shortest=1 step
+                // differs.
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 24:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=shortest=1:x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=shortest=1:x=200 [tmp4]; [tmp4][bottom1] overlay=y=120:x=200 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=shortest=1:y=150 [tmp4]; [tmp4][right1] overlay=y=150:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=shortest=1:x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=shortest=1:x=214 [tmp4]; [tmp4][bottom] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 33:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=shortest=1:x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=shortest=1:x=106:y=120 [tmp4]; [tmp4][right] overlay=x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 34:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=160 [tmp4]; [tmp4][bottom1] overlay=x=160:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 35:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=shortest=1:y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=shortest=1:x=160 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][bottom1] overlay=y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 39:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=shortest=1:y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=shortest=1:y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 40:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=shortest=1:y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=shortest=1:y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=y=160:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 41:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 42:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=shortest=1:y=80:x=212 [tmp4]; [tmp4][bottom] overlay=y=160:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=shortest=1:x=108 [tmp4]; [tmp4][right] overlay=x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=shortest=1:x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=shortest=1:x=160:y=120 [tmp4]; [tmp4][bottom] overlay=y=180:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "3:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=180 [tmp4]; [tmp4][right] overlay=x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
                 } else {
@@ -7467,102 +7465,101 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 break;
             }
             // Input 4 is the longest clip. Every layout draws input 4 at the fifth overlay step,
-            // so shortest=1 sits on the [tmp4] step, just before the picture is laid on top, and
-            // the audio commands map 4:v.
+            // so shortest=1 sits on the [tmp4] step, just before the picture is laid on top.
             case 4: {
                 videoDuration = duration5;
                 progressStep = Double.parseDouble("" + videoDuration / 100.0);
                 if (hasAudio && audioDuration < videoDuration) {
                     Toast.makeText(CreateMultipleVideoCollageActivity.this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
-                // The same audio rules as case 0 apply here. Only the shortest=1 step and the -map
-                // index differ.
+                // The same audio rules as case 0 apply here. Only the shortest=1 step
+                // differs.
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     switch (layoutMode) {
                         case 7:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=160:160 [right];[4:v] setpts=PTS-STARTPTS, crop=160:160 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 24:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=200 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=120:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=120:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=80:240 [center]; [3:v] setpts=PTS-STARTPTS, crop=120:120 [right];[4:v] setpts=PTS-STARTPTS, crop=120:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=120 [tmp3]; [tmp3][right] overlay=x=200 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=200 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 25:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=shortest=1:y=150:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:90 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:90 [right]; [2:v] setpts=PTS-STARTPTS, crop=320:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:90 [left1];[4:v] setpts=PTS-STARTPTS, crop=160:90 [right1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=90 [tmp3]; [tmp3][left1] overlay=y=150 [tmp4]; [tmp4][right1] overlay=shortest=1:y=150:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 32:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center1]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [right];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=108 [tmp2]; [tmp2][center1] overlay=y=120:x=108 [tmp3]; [tmp3][right] overlay=x=214 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 33:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=shortest=1:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [center]; [3:v] setpts=PTS-STARTPTS, crop=106:120 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:240 [right];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][center] overlay=x=106 [tmp3]; [tmp3][center1] overlay=x=106:y=120 [tmp4]; [tmp4][right] overlay=shortest=1:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 34:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:x=160:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [bottom];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][center1] overlay=x=160:y=80 [tmp3]; [tmp3][bottom] overlay=y=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:x=160:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 35:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=y=80:x=160 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 36:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x120 [bottom]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=160:80 [center];[4:v] setpts=PTS-STARTPTS, crop=160:80 [bottom1];[base][left] overlay [tmp1]; [tmp1][bottom] overlay=y=120 [tmp2]; [tmp2][right] overlay=x=160 [tmp3]; [tmp3][center] overlay=y=80:x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=160:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 37:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:80 [bottom]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [right];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][right] overlay=x=160 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 38:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [right]; [3:v] setpts=PTS-STARTPTS, scale=160x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [bottom1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 39:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:120 [right]; [2:v] setpts=PTS-STARTPTS, crop=106:120 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:120 [center];[4:v] setpts=PTS-STARTPTS, crop=106:120 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][bottom] overlay=y=120 [tmp3]; [tmp3][center] overlay=y=120:x=106 [tmp4]; [tmp4][bottom1] overlay=shortest=1:y=120:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 40:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=shortest=1:y=160:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=320:80 [top]; [1:v] setpts=PTS-STARTPTS, crop=320:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [bottom1];[4:v] setpts=PTS-STARTPTS, crop=106:80 [bottom2];[base][top] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][bottom1] overlay=y=160:x=106 [tmp4]; [tmp4][bottom2] overlay=shortest=1:y=160:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 41:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=106:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=320:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=320:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][center1] overlay=y=80 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 42:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160:x=212 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=106:240 [left]; [1:v] setpts=PTS-STARTPTS, crop=106:240 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [right]; [3:v] setpts=PTS-STARTPTS, crop=108:80 [center1];[4:v] setpts=PTS-STARTPTS, crop=108:80 [bottom];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=212 [tmp3]; [tmp3][center1] overlay=y=80:x=212 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160:x=212 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 43:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=shortest=1:x=214 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=108:80 [left]; [1:v] setpts=PTS-STARTPTS, crop=108:80 [center]; [2:v] setpts=PTS-STARTPTS, crop=108:80 [bottom]; [3:v] setpts=PTS-STARTPTS, crop=106:240 [center1];[4:v] setpts=PTS-STARTPTS, crop=106:240 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=80 [tmp2]; [tmp2][bottom] overlay=y=160 [tmp3]; [tmp3][center1] overlay=x=108 [tmp4]; [tmp4][right] overlay=shortest=1:x=214 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 44:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=180:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x120 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [right]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [center1];[4:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=x=160:y=60 [tmp3]; [tmp3][center1] overlay=x=160:y=120 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=180:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                         case 45:
                             saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", overlayPic, "-i", audioPath, "-filter_complex",
-                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay",
-                                    "-map", "4:v", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                                    "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, crop=160:60 [left]; [1:v] setpts=PTS-STARTPTS, crop=160:60 [center]; [2:v] setpts=PTS-STARTPTS, crop=160:60 [center1]; [3:v] setpts=PTS-STARTPTS, crop=160:60 [bottom];[4:v] setpts=PTS-STARTPTS, scale=160x120 [right];[base][left] overlay [tmp1]; [tmp1][center] overlay=y=60 [tmp2]; [tmp2][center1] overlay=y=120 [tmp3]; [tmp3][bottom] overlay=y=180 [tmp4]; [tmp4][right] overlay=shortest=1:x=160 [tmp5];[tmp5][5:v] overlay [out]",
+                                    "-map", "[out]", "-map", "6:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                             break;
                     }
                 } else {
@@ -7719,9 +7716,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
         // The order of this array must match the "-i" order in every command below. That lets
-        // longestIndex double as the ffmpeg input index used in "[N:v]" and "-map N:v". Reordering
-        // either array without the commands moves shortest=1 and the mapped stream onto a
-        // different clip.
+        // longestIndex double as the ffmpeg input index used in "[N:v]". Reordering either array
+        // without the commands moves shortest=1 onto a different clip.
         double[] durations = new double[]{clip1Duration, clip2Duration, clip3Duration, clip4Duration, clip5Duration, clip6Duration};
         String[] videoPaths = new String[]{firstVideoPath, secondVideoPath, videoPath3, videoPath4, videoPath5, videoPath6};
         int longestIndex = 0;
@@ -7744,9 +7740,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String message = "Space is not enough in your device.Please delete some files to edit this Video";
             Toast.makeText(this, message, 1).show();
         } else {
-            // The six branches differ only in the duration copied, the tile given shortest=1 and,
-            // with audio, the input passed to "-map". A change to layout or encoding options has
-            // to be made in all 24 commands.
+            // The six branches differ only in the duration copied and the tile given shortest=1.
+            // A change to layout or encoding options has to be made in all 24 commands.
             if (longestIndex == 0) {
                 // Clip 0 is [left] at 0,0 in both layouts, so the base overlay itself carries
                 // shortest=1 here.
@@ -7776,13 +7771,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         // draws over every tile. Input 7 is the audio because inputs 0 to 5 are
                         // clips and 6 is the image. "-shortest" ends the file with whichever of
                         // audio or video finishes first.
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "0:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (this.layoutMode == 6) {
                         // Layout 6 is three columns by two rows. The widths are 106 + 108 + 106 =
                         // 320, at x 0, 106 and 214, and each row is 120 high, at y 0 and 120,
                         // filling 240. The middle column is two pixels wider so each row adds up
                         // to exactly 320.
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "0:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay=shortest=1 [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (this.layoutMode == 5) {
                     // Without audio the command has no "-map", "-r" or audio options, so stream
@@ -7804,9 +7799,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     if (this.layoutMode == 5) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "1:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (this.layoutMode == 6) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "1:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=shortest=1:x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (this.layoutMode == 5) {
                     saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=shortest=1:x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
@@ -7826,9 +7821,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     if (layoutMode == 5) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "2:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (layoutMode == 6) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "2:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=shortest=1:x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (layoutMode == 5) {
                     saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=shortest=1:y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
@@ -7846,9 +7841,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     if (layoutMode == 5) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=shortest=1:x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "3:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=shortest=1:x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (layoutMode == 6) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "3:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=shortest=1:y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (layoutMode == 5) {
                     saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=shortest=1:x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
@@ -7866,9 +7861,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     if (layoutMode == 5) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "4:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (layoutMode == 6) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=shortest=1:y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "4:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=shortest=1:y=120:x=106 [tmp5];[tmp5][right1] overlay=x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (layoutMode == 5) {
                     saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=shortest=1:y=160 [tmp5];[tmp5][bottom1] overlay=x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
@@ -7887,9 +7882,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                     if (layoutMode == 5) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=shortest=1:x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-map", "5:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=shortest=1:x=160:y=160 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     } else if (layoutMode == 6) {
-                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=shortest=1:x=214:y=120 [tmp6];[tmp6][6:v] overlay", "-map", "5:v", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
+                        saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-i", audioPath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=106x120 [left]; [1:v] setpts=PTS-STARTPTS, scale=108x120 [center]; [2:v] setpts=PTS-STARTPTS, scale=106x120 [right]; [3:v] setpts=PTS-STARTPTS, scale=106x120 [bottom];[4:v] setpts=PTS-STARTPTS, scale=108x120 [center1];[5:v] setpts=PTS-STARTPTS, scale=106x120 [right1];[base][left] overlay [tmp1]; [tmp1][center] overlay=x=106 [tmp2]; [tmp2][right] overlay=x=214 [tmp3]; [tmp3][bottom] overlay=y=120 [tmp4]; [tmp4][center1] overlay=y=120:x=106 [tmp5];[tmp5][right1] overlay=shortest=1:x=214:y=120 [tmp6];[tmp6][6:v] overlay [out]", "-map", "[out]", "-map", "7:a", "-shortest", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outputPath});
                     }
                 } else if (layoutMode == 5) {
                     saveCollageVideo(new String[]{"-y", "-i", firstVideoPath, "-i", secondVideoPath, "-i", videoPath3, "-i", videoPath4, "-i", videoPath5, "-i", videoPath6, "-i", imagePath, "-filter_complex", "nullsrc=size=320x240 [base]; [0:v] setpts=PTS-STARTPTS, scale=160x80 [left]; [1:v] setpts=PTS-STARTPTS, scale=160x80 [right]; [2:v] setpts=PTS-STARTPTS, scale=160x80 [center]; [3:v] setpts=PTS-STARTPTS, scale=160x80 [center1];[4:v] setpts=PTS-STARTPTS, scale=160x80 [bottom];[5:v] setpts=PTS-STARTPTS, scale=160x80 [bottom1];[base][left] overlay [tmp1]; [tmp1][right] overlay=x=160 [tmp2]; [tmp2][center] overlay=y=80 [tmp3]; [tmp3][center1] overlay=x=160:y=80 [tmp4]; [tmp4][bottom] overlay=y=160 [tmp5];[tmp5][bottom1] overlay=shortest=1:x=160:y=160 [tmp6];[tmp6][6:v] overlay", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", outputPath});
