@@ -142,6 +142,9 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 				if (selectedPosition == -1) {
 					Toast.makeText(getApplicationContext(), "Please select atleast one effect",
 							Toast.LENGTH_SHORT).show();
+				} else if (videoWidth == 0 || videoHeight == 0) {
+					Toast.makeText(getApplicationContext(), "This video cannot be edited",
+							Toast.LENGTH_SHORT).show();
 				} else {
 					// The overlay is scaled to the video's exact size, so
 					// overlay=main_w-overlay_w:main_h-overlay_h places it at 0,0 over the whole
@@ -154,14 +157,15 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 					// Uses a fixed name at the storage root, so each run replaces the previous
 					// overlay image.
 					File file = new File(path, "fx_filter1.PNG");
-					try {
-						FileOutputStream fileOutputStream = new FileOutputStream(file);
-						bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+					try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+						// compress reports a failed write by returning false.
+						if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) throw new IOException(file + " not written");
 						fileOutputStream.flush();
-						fileOutputStream.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(this, "Effect could not be applied, Try Again", Toast.LENGTH_SHORT).show();
+						return;
 					}
 					overlayPath = file.getAbsolutePath();
 					File OutPutDir = new File(path + "/VideoFilter");
@@ -367,6 +371,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 			super.onPostExecute((Void) result);
 			// Runs after the polling loop has seen the process end.
 			ProcessUtil.destroyProcess(this.process);
+			// ffmpeg exits with 0 only once it has written the whole output.
+			boolean rendered = this.process != null && this.process.exitValue() == 0;
 
 			if ((this.progressDialog != null) && (this.progressDialog.isShowing())) {
 				this.progressDialog.dismiss();
@@ -379,9 +385,9 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 			}
 
 			try {
-				// This deletes the source video that was passed in, so the caller's file is gone
-				// once the result returns.
-				new File(EffectsActivity.this.videoPath).delete();
+				// Once the output is made, this deletes the source video that was passed in, so the
+				// caller's file is gone once the result returns.
+				if (rendered) new File(EffectsActivity.this.videoPath).delete();
 			} catch (Exception exception2) {
 				exception2.printStackTrace();
 			}
@@ -394,12 +400,15 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 
 			// A fixed name, so each run replaces the previous final video.
 			String str = OutPutDir.getAbsolutePath() + "/videoEffectFinal.mp4";
-			new File(EffectsActivity.this.outputPath).renameTo(new File(str));
 			Intent intent = EffectsActivity.this.getIntent();
-			// The caller reads the new path from the same extra key it used to send the input.
-			intent.putExtra("EXTRA_VIDEO_PATH", str);
-
-			EffectsActivity.this.setResult(RESULT_OK, intent);
+			if (rendered && new File(EffectsActivity.this.outputPath).renameTo(new File(str))) {
+				// The caller reads the new path from the same extra key it used to send the input.
+				intent.putExtra("EXTRA_VIDEO_PATH", str);
+				EffectsActivity.this.setResult(RESULT_OK, intent);
+			} else {
+				Toast.makeText(EffectsActivity.this, "Effect could not be applied, Try Again", Toast.LENGTH_SHORT).show();
+				EffectsActivity.this.setResult(RESULT_CANCELED, intent);
+			}
 			EffectsActivity.this.finish();
 			Log.d("", "Finished command : ffmpeg " + EffectsActivity.this.command);
 		}

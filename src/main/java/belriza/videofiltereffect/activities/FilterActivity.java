@@ -130,6 +130,9 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                 if (selectedFilter == -1) {
                     Toast.makeText(getApplicationContext(), "Please select atleast one filter effect", Toast.LENGTH_SHORT).show();
                     return;
+                } else if (videoWidth == 0 || videoHeight == 0) {
+                    Toast.makeText(getApplicationContext(), "This video cannot be edited", Toast.LENGTH_SHORT).show();
+                    return;
                 }else {
                 // Scaled to the video's own width and height, so the overlay offset
                 // main_w-overlay_w:main_h-overlay_h is 0:0. For a 1280x720 video the PNG is
@@ -139,13 +142,14 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                 // Fixed name, rewritten on every Done and deleted again after rendering or on
                 // back.
                 File mFile = new File(rootPath, "fx_filter.PNG");
-                try {
-                    FileOutputStream out = new FileOutputStream(mFile);
-                    filterBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                try (FileOutputStream out = new FileOutputStream(mFile)) {
+                    // compress reports a failed write by returning false.
+                    if (!filterBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException(mFile + " not written");
                     out.flush();
-                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Filter could not be applied, Try Again", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 filterImagePath = mFile.getAbsolutePath();
                 File storageDir = new File(rootPath + "/VideoFilter");
@@ -259,8 +263,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(p);
-            // If reading fails, videoWidth and videoHeight keep 0, and Done scales the frame to
-            // these values.
+            // If reading fails, videoWidth and videoHeight keep 0, and Done refuses the video.
             this.videoHeight = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             this.videoWidth = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         } catch (IllegalArgumentException e) {
@@ -320,15 +323,17 @@ public class FilterActivity extends Activity implements View.OnClickListener {
             super.onPostExecute(result);
             // The process is destroyed even after it completed on its own.
             ProcessUtil.destroyProcess(process);
+            // ffmpeg exits with 0 only once it has written the whole output.
+            boolean rendered = process != null && process.exitValue() == 0;
             if(progressDialog != null) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
             try {
-                // The input video is deleted once rendering ends, whether or not output was
-                // produced; newPath is all the caller gets back.
-                new File(videoPath).delete();
+                // The input video is deleted once output was produced; newPath is all the caller
+                // gets back.
+                if (rendered) new File(videoPath).delete();
             }catch (Exception ex){
                 ex.printStackTrace();
             }
@@ -343,13 +348,17 @@ public class FilterActivity extends Activity implements View.OnClickListener {
             }
             String newPath = filterFolder.getAbsolutePath() + "/videoFilterFinal.mp4";
             File file = new File(outputPath);
+            Intent mIntent = getIntent();
             // Moved to a second name so the next Done, which deletes videoFilter.mp4, does not
             // remove the video already returned.
-            file.renameTo(new File(newPath));
-            Intent mIntent = getIntent();
-            // The result uses the same key the input path arrived under.
-            mIntent.putExtra("EXTRA_VIDEO_PATH", newPath);
-            setResult(Activity.RESULT_OK, mIntent);
+            if (rendered && file.renameTo(new File(newPath))) {
+                // The result uses the same key the input path arrived under.
+                mIntent.putExtra("EXTRA_VIDEO_PATH", newPath);
+                setResult(Activity.RESULT_OK, mIntent);
+            } else {
+                Toast.makeText(FilterActivity.this, "Filter could not be applied, Try Again", Toast.LENGTH_SHORT).show();
+                setResult(Activity.RESULT_CANCELED, mIntent);
+            }
             finish();
 
         }

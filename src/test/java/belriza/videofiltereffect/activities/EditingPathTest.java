@@ -29,6 +29,8 @@ import fileserver.FileServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -175,6 +178,37 @@ public class EditingPathTest {
         assertTrue(distance(before, pixel(output, 0, 0)) > 40);
     }
 
+    /** Done when nothing can be made keeps the video: no run, or the caller gets no result. */
+    @Test
+    public void editorsKeepTheVideoWhenNothingIsMade() throws Exception {
+        String sizeless = video("sizeless.mp4", 2);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(sizeless), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, null);
+        String[] pictures = {"fx_filter1.PNG", "fx_filter.PNG"};
+        Class<?>[] editors = {EffectsActivity.class, FilterActivity.class};
+        for (int n = 0; n < 2; n++) {
+            File picture = new File(Environment.getExternalStorageDirectory(), pictures[n]);
+            picture.mkdir();
+            for (String input : new String[]{video("work.mp4", 2), sizeless}) {
+                Activity editor = open(editors[n].asSubclass(Activity.class), input);
+                pick(editor, 1);
+                int dialogs = ShadowDialog.getShownDialogs().size();
+                editor.findViewById(R.id.tv_done).performClick();
+                assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+                assertFalse(editor.isFinishing());
+            }
+            picture.delete();
+
+            String broken = video("broken.mp4", 2);
+            Files.write(Paths.get(broken), new byte[1000]);
+            Activity editor = open(editors[n].asSubclass(Activity.class), broken);
+            pick(editor, 1);
+            editor.findViewById(R.id.tv_done).performClick();
+            waitFor(editor::isFinishing);
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+            assertTrue(new File(broken).isFile());
+        }
+    }
+
     @Test
     public void frameOffersFramesOnlyAndReturnsTheFramedVideo() throws Exception {
         String input = video("work.mp4", 2);
@@ -202,6 +236,9 @@ public class EditingPathTest {
             waitFor(() -> "Downloading Fail, Try Again".equals(ShadowToast.getTextOfLatestToast()));
             list.performItemClick(null, 1, 1);
             waitFor(() -> "Downloading Complete,Press Done to apply FxEffect".equals(ShadowToast.getTextOfLatestToast()));
+            fx.findViewById(R.id.tv_done).performClick();
+            waitFor(() -> "Tap the fxVideo to apply it, then press Done".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!fx.isFinishing() && new File(input).isFile());
             list.performItemClick(null, 1, 1);
             File preview = new File(Environment.getExternalStorageDirectory(), "VideoFilter/videoFxOvarlay.mp4");
             waitFor(preview::isFile);
@@ -210,6 +247,15 @@ public class EditingPathTest {
             String output = shadowOf(fx).getResultIntent().getStringExtra("EXTRA_VIDEO_PATH");
             assertEquals(preview.getPath(), output);
             assertTrue(distance(before, pixel(output, 300, 220)) > 40);
+
+            // A second pass starts from the first one's result.
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(output), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+            FxOverlayActivity again = open(FxOverlayActivity.class, output);
+            ((AdapterView<?>) again.findViewById(R.id.horizontal_list_view)).performItemClick(null, 1, 1);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+            again.findViewById(R.id.tv_done).performClick();
+            waitFor(again::isFinishing);
+            assertTrue(new File(shadowOf(again).getResultIntent().getStringExtra("EXTRA_VIDEO_PATH")).isFile());
         } finally {
             files.stop(0);
         }
@@ -226,6 +272,8 @@ public class EditingPathTest {
         waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(bdayVideoShareActivity.class.getName(), next.getComponent().getClassName());
+        start.findViewById(R.id.effects_image).performClick();
+        assertEquals(saved.getPath(), shadowOf(start).getNextStartedActivity().getStringExtra("EXTRA_VIDEO_PATH"));
 
         bdayVideoShareActivity share = Robolectric.buildActivity(bdayVideoShareActivity.class, next).setup().get();
         share.findViewById(R.id.btn_share_video).performClick();
