@@ -1,5 +1,6 @@
 package belriza.videofiltereffect;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,11 @@ public class WebActivity extends AppCompatActivity {
                 } else {
                     // Non-web links are handed to whichever app can open them
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    WebActivity.this.startActivity(intent);
+                    try {
+                        WebActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(WebActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 }
             }
