@@ -259,7 +259,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
             try
             {
                 // Getting Video duration.
-                duration = MediaPlayer.create(this.context, Uri.parse(this.videoPaths.get(adapterPostion))).getDuration();
+                MediaPlayer player = MediaPlayer.create(this.context, Uri.parse(this.videoPaths.get(adapterPostion)));
+                duration = player.getDuration();
+                player.release();
                 // Minutes and remaining seconds, with no zero padding. For example, 125000 ms
                 // gives 2 minutes and 125 - 120 = 5 seconds, shown as "2:5 ".
                 String hms = String.format("%d:%d ", TimeUnit.MILLISECONDS.toMinutes(duration),
@@ -444,6 +446,12 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                     text.setError("Please Enter File Name");
                                                     return;
                                                 }
+                                                // A name another video already has is refused, so that video is kept.
+                                                if (new File(Environment.getExternalStorageDirectory() + "/" + AppConfig.appName, text.getText().toString().trim() + ".mp4").exists())
+                                                {
+                                                    text.setError("A video with this name already exists");
+                                                    return;
+                                                }
                                                 dialog.dismiss();
                                                 String fileName =null;
 
@@ -466,6 +474,8 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                             Log.d("LOGTAG","fileName: "+fileName);
                                                         }
                                                     }
+                                                    // The video was removed or renamed outside the app.
+                                                    if (fileName == null) return;
                                                     File oldName = new File(directory, fileName);
                                                     // ".mp4" is always appended, so the user types the
                                                     // name without an extension.

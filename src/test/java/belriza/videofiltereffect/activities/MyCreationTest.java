@@ -136,6 +136,33 @@ public class MyCreationTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
     }
 
+    private static Dialog rename(bdayMyCreationActivity activity, String name) {
+        row(activity, 0).findViewById(R.id.overflow).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.cre_rename));
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.ren_edittext)).setText(name);
+        rename.findViewById(R.id.ren_ok).performClick();
+        return rename;
+    }
+
+    @Test
+    public void renameKeepsAnotherVideoOfThatNameAndPassesOverAVideoGoneMeanwhile() throws Exception {
+        File older = video("older.mp4", 1000, 3_000, 1_000_000L);
+        File newer = video("newer.mp4", 2000, 3_000, 2_000_000L);
+        bdayMyCreationActivity activity = Robolectric.buildActivity(bdayMyCreationActivity.class).setup().get();
+
+        Dialog dialog = rename(activity, "older");
+        assertTrue(dialog.isShowing());
+        assertEquals("A video with this name already exists", ((EditText) dialog.findViewById(R.id.ren_edittext)).getError().toString());
+        assertTrue(older.length() == 1000 && newer.length() == 2000);
+        dialog.dismiss();
+
+        newer.delete();
+        rename(activity, "party");
+        assertFalse(new File(older.getParentFile(), "party.mp4").exists());
+    }
+
     @Test
     public void showsOnlyTheEmptyTextWithNoVideos() {
         bdayMyCreationActivity activity = Robolectric.buildActivity(bdayMyCreationActivity.class).setup().get();
