@@ -45,7 +45,6 @@ public final class VideoCopyTask extends AsyncTask {
             try {
                 this.fileNames[i] = rawFields[i].getName();
                 VideoCopyTask.resourceIds[i] = this.context.getResources().getIdentifier(this.fileNames[i], "raw", this.context.getPackageName());
-                InputStream inputStream = this.context.getResources().openRawResource(VideoCopyTask.resourceIds[i]);
                 // ".mp4" is appended to the resource name no matter what the resource holds.
                 String str = this.fileNames[i] + ".mp4";
                 if (str.contains("overlay")) {
@@ -53,19 +52,21 @@ public final class VideoCopyTask extends AsyncTask {
                     // Files that already exist are never overwritten, so a rerun copies only the
                     // missing ones.
                     if (!file.exists()) {
-                        FileOutputStream fileOutputStream = new FileOutputStream(new File(this.outputDir, str));
-                        byte[] buffer = new byte[1024];
-                        while (true) {
-                            int k = inputStream.read(buffer, 0, buffer.length);
-                            if (k == -1) {
-                                inputStream.close();
-                                fileOutputStream.close();
-                                // Asks the media scanner to index the new file so gallery apps can
-                                // list it.
-                                this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-                                break;
+                        try (InputStream inputStream = this.context.getResources().openRawResource(VideoCopyTask.resourceIds[i]);
+                             FileOutputStream fileOutputStream = new FileOutputStream(new File(this.outputDir, str))) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int k = inputStream.read(buffer, 0, buffer.length);
+                                if (k == -1) {
+                                    inputStream.close();
+                                    fileOutputStream.close();
+                                    // Asks the media scanner to index the new file so gallery apps can
+                                    // list it.
+                                    this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+                                    break;
+                                }
+                                fileOutputStream.write(buffer, 0, k);
                             }
-                            fileOutputStream.write(buffer, 0, k);
                         }
                     }
                 }

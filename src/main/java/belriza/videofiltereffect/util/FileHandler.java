@@ -117,21 +117,17 @@ public final class FileHandler {
 
 		// A null context copies nothing and throws nothing.
 		if (context != null) {
-			InputStream inputStream = context.getResources().openRawResource(
-					inputRawVideoId);
-			// Any existing file at outPath is overwritten.
-			FileOutputStream fileOutputStream = new FileOutputStream(outPath);
 			byte[] buff = new byte[1024];
 			int read = 0;
 
-			try {
+			// Any existing file at outPath is overwritten.
+			try (InputStream inputStream = context.getResources().openRawResource(
+					inputRawVideoId);
+					FileOutputStream fileOutputStream = new FileOutputStream(outPath)) {
 				// Copies in 1024-byte chunks until read returns -1 at end of stream.
 				while ((read = inputStream.read(buff)) > 0) {
 					fileOutputStream.write(buff, 0, read);
 				}
-			} finally {
-				inputStream.close();
-				fileOutputStream.close();
 			}
 		}
 	}
