@@ -190,8 +190,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         // throwing. If the copy fails, the original stays in place.
                         fileChannel2.transferFrom(fileChannel, 0, fileChannel.size());
                         file2.delete();
-                        // The editors and a later share go on from the moved video.
-                        videoPath = file.getAbsolutePath();
 
                     } finally {
                         if (fileChannel != null) {

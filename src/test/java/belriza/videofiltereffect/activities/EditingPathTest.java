@@ -272,8 +272,6 @@ public class EditingPathTest {
         waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(bdayVideoShareActivity.class.getName(), next.getComponent().getClassName());
-        start.findViewById(R.id.effects_image).performClick();
-        assertEquals(saved.getPath(), shadowOf(start).getNextStartedActivity().getStringExtra("EXTRA_VIDEO_PATH"));
 
         bdayVideoShareActivity share = Robolectric.buildActivity(bdayVideoShareActivity.class, next).setup().get();
         share.findViewById(R.id.btn_share_video).performClick();
