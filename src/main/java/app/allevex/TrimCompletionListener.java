@@ -2,6 +2,8 @@ package app.allevex;
 
 import android.media.MediaPlayer;
 
+import belriza.videofiltereffect.R;
+
 final class TrimCompletionListener implements MediaPlayer.OnCompletionListener {
    final AudioTrimmer outer;
 
@@ -11,7 +13,10 @@ final class TrimCompletionListener implements MediaPlayer.OnCompletionListener {
 
    @Override
    public final void onCompletion(MediaPlayer player) {
-      // Only the player is stored. The playing flag and polling stay as they were.
+      // The player is stored and shown as paused, so the next press plays it again. Polling
+      // goes on.
       this.outer.mediaPlayer = player;
+      this.outer.playing = false;
+      this.outer.playPauseButton.setImageResource(R.mipmap.play_music);
    }
 }

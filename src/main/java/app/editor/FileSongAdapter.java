@@ -99,8 +99,8 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The player is released but not nulled, so it cannot be reused. startplayback always creates
-     * a new one.
+     * The player is released and nulled, so it cannot be reused. startplayback always creates a
+     * new one.
      */
     public void stopPlayback() {
         if (mediaPlayer != null) {
@@ -108,6 +108,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
             try {
                 mediaPlayer.reset();
                 mediaPlayer.release();
+                mediaPlayer = null;
                 isPlaying = false;
             } catch (Exception e) {
                 Log.e("StopMusicExcp", String.valueOf(e));
@@ -161,6 +162,8 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {
                                     startPosition = 0;
+                                    isPlaying = false;
+                                    playButton.setImageResource(R.mipmap.play_music);
                                     mp.reset();
                                     handler.removeCallbacks(progressUpdater);
                                     songs.get(adapterPosition).enabled = true;
@@ -186,9 +189,9 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                             mediaPlayer.release();
                             mediaPlayer = null;
                             handler.removeCallbacks(progressUpdater);
-
-                            AudioTrimmer.getInstance().showTrimmer(context, 0, songs.get(getAdapterPosition()).outputPath, 1);
                         }
+
+                        AudioTrimmer.getInstance().showTrimmer(context, 0, songs.get(getAdapterPosition()).outputPath, 1);
 
 
                     }

@@ -180,6 +180,9 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     mediaPlayer=mp;
+                    isPlaying = false;
+                    playRequested = false;
+                    RawSongAdapter.this.notifyDataSetChanged();
                 }
             });
 

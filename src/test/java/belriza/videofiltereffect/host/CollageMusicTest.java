@@ -55,8 +55,7 @@ public class CollageMusicTest {
 
     /** Taps the first row's add button: the trimmer dialog opens. */
     private Dialog addFirstRow() {
-        RecyclerView list = activity.findViewById(R.id.recycler_add_music);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_right_add).performClick();
+        firstRow().findViewById(R.id.iv_right_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -118,6 +117,55 @@ public class CollageMusicTest {
         addFirstRow().findViewById(R.id.iv_done).performClick();
         await(this::hasMusic);
         assertEquals(10.0, musicSeconds(), 0.1);
+    }
+
+    /** The music list's first row, laid out as after a frame. */
+    private View firstRow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_add_music);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static int icon(View root) {
+        return shadowOf(((android.widget.ImageView) root).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A track played to its end, in either list or in the trimmer, plays again on the next tap. */
+    @Test
+    public void aTrackPlayedToItsEndPlaysAgainOnTheNextTap() throws Exception {
+        File song = new File(folder.getRoot(), "song.mp3");
+        Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=4", "-c:a", "libmp3lame", song.getPath());
+        open(R.id.tv_music_tracks, song);
+        for (int tab : new int[] {R.id.tv_music_tracks, R.id.tv_galary}) {
+            activity.findViewById(tab).performClick();
+            firstRow().findViewById(R.id.iv_play).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+            firstRow().findViewById(R.id.iv_play).performClick();
+            assertEquals(R.mipmap.pause_music, icon(firstRow().findViewById(R.id.iv_play)));
+        }
+        View play = addFirstRow().findViewById(R.id.iv_play_pause_audio);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.pause_music, icon(play));
+    }
+
+    /** A file ffmpeg cannot trim closes the trimmer with a message; another add opens it again. */
+    @Test
+    public void addAfterAFailedTrimOpensTheTrimmer() throws Exception {
+        File wave = new File(folder.getRoot(), "wave.mp3");
+        Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=10", "-c:a", "pcm_s16le", "-f", "wav", wave.getPath());
+        open(R.id.tv_galary, wave);
+        Dialog trimmer = addFirstRow();
+        drag(trimmer, 0f, 0.3f);
+        trimmer.findViewById(R.id.iv_done).performClick();
+        await(() -> !trimmer.isShowing());
+
+        Dialog again = addFirstRow();
+        assertTrue(again != trimmer && again.isShowing());
     }
 
     @Test
