@@ -76,6 +76,7 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
     @SuppressLint("WrongConstant")
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        GridViewHolder gridHolder = (GridViewHolder) holder;
         if (gridHolder.thumbnail != null) {
             gridHolder.thumbnail.setVisibility(View.VISIBLE);
         }
@@ -84,6 +85,7 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GridViewHolder gridHolder = (GridViewHolder) holder;
         // The cell is a square 30% of screen width and the image is requested at 40%. For example,
         // a width of 1080 px gives a 324 px cell and a 432 px image.
         gridHolder.thumbnail.getLayoutParams().height = (int) (((double) screenWidth) * 0.3d);

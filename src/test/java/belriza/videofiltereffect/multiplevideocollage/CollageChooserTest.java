@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import java.time.Duration;
 
 import app.editor.PageFragmentAdapter;
 import belriza.videofiltereffect.R;
@@ -60,5 +63,21 @@ public class CollageChooserTest {
         thirdPage.layout(0, 0, 720, 1280);
         thirdPage.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.img_grid).performClick();
         assertEquals(45, shadowOf(last).getNextStartedActivity().getIntExtra("position", -1));
+    }
+
+    /** A cell bound again, as when scrolled back to, shows its own layout and leaves the others theirs. */
+    @Test
+    public void aReboundCellShowsItsOwnLayout() throws Exception {
+        RecyclerView grid = shownGrid(Robolectric.setupActivity(MultipleCollageActivity.class));
+        grid.getAdapter().bindViewHolder(grid.findViewHolderForAdapterPosition(0), 0);
+        for (int position : new int[] {0, 13}) {
+            ImageView cell = grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_grid);
+            for (int wait = 0; wait < 200 && cell.getDrawable() == null; wait++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            }
+            String shown = shadowOf(((BitmapDrawable) cell.getDrawable()).getBitmap()).getDescription();
+            assertTrue(shown, shown.contains("drawable/collage_thumb_" + (position + 1) + " "));
+        }
     }
 }
