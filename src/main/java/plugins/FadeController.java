@@ -168,6 +168,7 @@ public final class FadeController implements Plugin {
         // Pending fade-outs are removed first so they cannot undo the state set here.
         handler.removeCallbacksAndMessages(null);
         view.clearAnimation();
+        view.animate().cancel();
         view.setAlpha(alpha);
         view.setVisibility(visibility);
     }

@@ -187,5 +187,12 @@ public class PlayerPluginsTest {
         assertEquals(View.GONE, controls.getVisibility());
         player.getEventBus().post(new ValuePairEvent(0, 0));
         assertEquals(View.VISIBLE, controls.getVisibility());
+
+        // an index event during the fade-out shows the view for good
+        player.getEventBus().post(new PrepareEvent());
+        player.getEventBus().post(new IndexEvent(1));
+        idle(FadeController.DURATION);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        assertEquals(1f, controls.getAlpha(), 0f);
     }
 }
