@@ -19,7 +19,14 @@ public class UriEvent extends Event {
 	 *            Uri opened
 	 */
 	public UriEvent(Uri uri) {
-		// Holds the opened Uri as passed in. This class exposes no getter for it.
+		// Holds the opened Uri as passed in.
 		this.uri = uri;
+	}
+
+	/**
+	 * @return the Uri opened
+	 */
+	public Uri getUri() {
+		return uri;
 	}
 }

@@ -206,6 +206,9 @@ public class AudioTrimmer implements View.OnClickListener {
                 boolean fromFile = sourceType == 1;
                 Context trimmerContext = this.context;
                 String path = this.filePath;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 if (mediaPlayer != null) {
                     mediaPlayer.reset();

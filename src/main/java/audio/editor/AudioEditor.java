@@ -174,7 +174,7 @@ public class AudioEditor {
                 }
             });
         } catch (ConfigException e) {
-
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -245,7 +245,7 @@ public class AudioEditor {
                 }
             });
         } catch (ConfigException e) {
-
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }
