@@ -10,7 +10,7 @@ import app.collage.error.ConfigException;
 import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollageActivity;
 import belriza.videofiltereffect.util.StorageUtils;
 
-import ffmpeg.AdsManager;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.CollageListener;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public class AudioEditor {
      */
     private void runTrimCommand(String[] complexCommand, Context context, float videoTotalDuration, float volumeValue) {
         try {
-            AdsManager.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new CollageListener() {
                 @Override
                 public void onStart() {
                     Log.d("trimmingAudio", "Started command : ffmpeg " + complexCommand);
@@ -184,7 +184,7 @@ public class AudioEditor {
     private void runVolumeCommand(String[] complexCommand, Context context, float videoTotalDuration) {
 
         try {
-            AdsManager.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new CollageListener() {
                 @Override
                 public void onStart() {
                     Log.d("VolumeAudio", "Started command : ffmpeg " + complexCommand);

@@ -40,7 +40,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 import adapter.EffectAdapter;
 
 import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
 
@@ -69,7 +69,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	int screenWidth;
 	int videoHeight;
 	int videoWidth;
-	AdsManager adHelper;
+	FfmpegRunner adHelper;
 	/**
 	 * -1 means no effect is chosen; Done refuses to continue until a grid click sets a position.
 	 */
@@ -232,7 +232,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		this.screenHeight = display.getHeight();
 		this.screenWidth = display.getWidth();
-		adHelper = AdsManager.getInstance(EffectsActivity.this);
+		adHelper = FfmpegRunner.getInstance(EffectsActivity.this);
 		try {
 			// An error callback and a ParseException both end in the dialog that finishes the
 			// activity.

@@ -39,7 +39,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 import gi.FilterAdapter;
 
 import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
 
@@ -88,7 +88,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     String filterImagePath = null;
     double zoomFactor = 1.0;
     int sampleSize = 1;
-    AdsManager adsManager;
+    FfmpegRunner adsManager;
 
     @SuppressLint({"ResourceType"})
     final void showUnsupportedDialog()
@@ -194,7 +194,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight =  display.getHeight();
         screenWidth = display.getWidth();
-        adsManager = AdsManager.getInstance(this);
+        adsManager = FfmpegRunner.getInstance(this);
         try {
             // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
             // OK button finishes the activity.

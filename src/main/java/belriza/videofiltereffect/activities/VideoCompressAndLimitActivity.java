@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.FfmpegRunner;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
@@ -45,7 +45,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int requestCode;
     private K4LVideoTrimmer mVideoTrimmer;
     ImageView progressBackImage;
-    AdsManager adsManager;
+    FfmpegRunner adsManager;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -61,7 +61,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         progressBackLayout.setVisibility(View.GONE);
         progressBackImage = (ImageView) findViewById(R.id.image_progress_back);
 
-        adsManager = AdsManager.getInstance(VideoCompressAndLimitActivity.this);
+        adsManager = FfmpegRunner.getInstance(VideoCompressAndLimitActivity.this);
         try {
             // Both a reported load failure and a ParseException lead to the same blocking dialog,
             // which ends this screen.

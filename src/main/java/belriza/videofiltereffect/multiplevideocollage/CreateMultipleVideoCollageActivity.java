@@ -46,7 +46,7 @@ import app.editor.RawSongAdapter;
 import app.layers.AudioTrack;
 import app.layers.SavedAudioTrack;
 
-import ffmpeg.AdsManager;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.CollageListener;
 
 import app.callback.CallbackHelper;
@@ -150,7 +150,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     public ImageView playPauseIcon;
 
-    AdsManager collageEngine;
+    FfmpegRunner collageEngine;
 
     String outputPath;
     VideoView outputVideoView;
@@ -8907,7 +8907,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         super.onCreate(cM);
         setContentView(R.layout.create_multiple_video);
 
-        collageEngine = AdsManager.getInstance(this);
+        collageEngine = FfmpegRunner.getInstance(this);
         // A ParseException here shows the unsupported-device message, but onCreate still goes on
         // building the screen.
         try {

@@ -17,18 +17,18 @@ import java.io.InputStreamReader;
  * device; execute runs one command at a time in the background and reports to its listener on the
  * main thread.
  */
-public final class AdsManager {
-    private static AdsManager instance;
+public final class FfmpegRunner {
+    private static FfmpegRunner instance;
     private final Context context;
     private volatile boolean running;
 
-    private AdsManager(Context context) {
+    private FfmpegRunner(Context context) {
         this.context = context;
     }
 
-    public static synchronized AdsManager getInstance(Context context) {
+    public static synchronized FfmpegRunner getInstance(Context context) {
         if (instance == null) {
-            instance = new AdsManager(context.getApplicationContext());
+            instance = new FfmpegRunner(context.getApplicationContext());
         }
         return instance;
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsManagerTest {
+public class FfmpegRunnerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -65,7 +65,7 @@ public class AdsManagerTest {
 
     @Test
     public void runsOneCommandAtATimeAndReportsItsEndOnTheMainThread() throws Exception {
-        AdsManager runner = AdsManager.getInstance(RuntimeEnvironment.getApplication());
+        FfmpegRunner runner = FfmpegRunner.getInstance(RuntimeEnvironment.getApplication());
         File out = new File(folder.getRoot(), "clip.mp4");
         runner.execute(new String[]{"-y", "-f", "lavfi", "-i", "color=c=red:s=64x48:d=1", out.getPath()}, listener);
         try {
@@ -92,7 +92,7 @@ public class AdsManagerTest {
                 failed[0] = true;
             }
         };
-        AdsManager runner = AdsManager.getInstance(RuntimeEnvironment.getApplication());
+        FfmpegRunner runner = FfmpegRunner.getInstance(RuntimeEnvironment.getApplication());
         runner.setAdCallback(callback);
         assertEquals(false, failed[0]);
         System.setProperty("ffmpeg.path", new File(folder.getRoot(), "ffmpeg").getPath());
