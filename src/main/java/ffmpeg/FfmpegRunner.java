@@ -63,7 +63,7 @@ public final class FfmpegRunner {
      * Runs ffmpeg with args (the arguments after the binary's name). Only one command runs at a
      * time; a second one while it runs is refused with ConfigException.
      */
-    public void execute(String[] args, final CollageListener listener) throws ConfigException {
+    public void execute(String[] args, final FfmpegRunListener listener) throws ConfigException {
         if (running) {
             throw new ConfigException("ffmpeg is already running a command");
         }

@@ -27,7 +27,7 @@ public class FfmpegRunnerTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private final CollageListener listener = new CollageListener() {
+    private final FfmpegRunListener listener = new FfmpegRunListener() {
         @Override
         public void onStart() {
             events.add("start");

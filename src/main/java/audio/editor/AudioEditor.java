@@ -11,7 +11,7 @@ import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollage
 import belriza.videofiltereffect.util.StorageUtils;
 
 import ffmpeg.FfmpegRunner;
-import ffmpeg.CollageListener;
+import ffmpeg.FfmpegRunListener;
 
 import java.io.File;
 import java.util.Scanner;
@@ -84,7 +84,7 @@ public class AudioEditor {
      */
     private void runTrimCommand(String[] complexCommand, Context context, float videoTotalDuration, float volumeValue) {
         try {
-            FfmpegRunner.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new FfmpegRunListener() {
                 @Override
                 public void onStart() {
                     Log.d("trimmingAudio", "Started command : ffmpeg " + complexCommand);
@@ -184,7 +184,7 @@ public class AudioEditor {
     private void runVolumeCommand(String[] complexCommand, Context context, float videoTotalDuration) {
 
         try {
-            FfmpegRunner.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new FfmpegRunListener() {
                 @Override
                 public void onStart() {
                     Log.d("VolumeAudio", "Started command : ffmpeg " + complexCommand);

@@ -47,7 +47,7 @@ import app.layers.AudioTrack;
 import app.layers.SavedAudioTrack;
 
 import ffmpeg.FfmpegRunner;
-import ffmpeg.CollageListener;
+import ffmpeg.FfmpegRunListener;
 
 import app.callback.CallbackHelper;
 
@@ -437,7 +437,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         try {
             // A ConfigException from the engine is caught with no message shown, and no listener
             // callback runs for it.
-            collageEngine.execute(acommd, new CollageListener() {
+            collageEngine.execute(acommd, new FfmpegRunListener() {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onSuccess(String response) {
