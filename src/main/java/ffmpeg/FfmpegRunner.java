@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Runs the ffmpeg binary that FfmpegPathProvider names. setAdCallback checks that it runs on this
+ * Runs the ffmpeg binary that FfmpegPathProvider names. checkBinary checks that it runs on this
  * device; execute runs one command at a time in the background and reports to its listener on the
  * main thread.
  */
@@ -37,7 +37,7 @@ public final class FfmpegRunner {
      * Runs "ffmpeg -version": a binary that does not start or exits with an error is reported to
      * callback.onFailure; one that answers with something other than a version line throws.
      */
-    public void setAdCallback(CallbackHelper callback) throws ParseException {
+    public void checkBinary(CallbackHelper callback) throws ParseException {
         String firstLine;
         try {
             Process process = new ProcessBuilder(FfmpegPathProvider.getFfmpegPath(context), "-version")

@@ -93,11 +93,11 @@ public class FfmpegRunnerTest {
             }
         };
         FfmpegRunner runner = FfmpegRunner.getInstance(RuntimeEnvironment.getApplication());
-        runner.setAdCallback(callback);
+        runner.checkBinary(callback);
         assertEquals(false, failed[0]);
         System.setProperty("ffmpeg.path", new File(folder.getRoot(), "ffmpeg").getPath());
         try {
-            runner.setAdCallback(callback);
+            runner.checkBinary(callback);
         } finally {
             System.clearProperty("ffmpeg.path");
         }

@@ -1,7 +1,7 @@
 package app.callback;
 
 /**
- * Callback handed to the ffmpeg runner (FfmpegRunner.setAdCallback) and to the song adapters. It is
+ * Callback handed to the ffmpeg runner (FfmpegRunner.checkBinary) and to the song adapters. It is
  * told when the ffmpeg binary does not run on this device; the default does nothing, so users that
  * only need the check subclass it with an empty body.
  */

@@ -39,7 +39,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 import adapter.EffectAdapter;
 
-import ffmpeg.AdCallback;
+import ffmpeg.BinaryCheckCallback;
 import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
@@ -236,7 +236,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		try {
 			// An error callback and a ParseException both end in the dialog that finishes the
 			// activity.
-			this.adHelper.setAdCallback(new AdCallback() {
+			this.adHelper.checkBinary(new BinaryCheckCallback() {
 				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}

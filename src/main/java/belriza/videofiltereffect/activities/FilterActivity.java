@@ -38,7 +38,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 import gi.FilterAdapter;
 
-import ffmpeg.AdCallback;
+import ffmpeg.BinaryCheckCallback;
 import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
@@ -198,7 +198,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         try {
             // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
             // OK button finishes the activity.
-            adsManager.setAdCallback(new AdCallback() {
+            adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public final void onFailure() {
                     showUnsupportedDialog();

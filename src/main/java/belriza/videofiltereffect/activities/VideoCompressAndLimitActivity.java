@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ffmpeg.AdCallback;
+import ffmpeg.BinaryCheckCallback;
 import ffmpeg.FfmpegRunner;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
@@ -65,7 +65,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         try {
             // Both a reported load failure and a ParseException lead to the same blocking dialog,
             // which ends this screen.
-            adsManager.setAdCallback(new AdCallback() {
+            adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();

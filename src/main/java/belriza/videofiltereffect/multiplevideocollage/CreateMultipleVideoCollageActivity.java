@@ -8911,7 +8911,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // A ParseException here shows the unsupported-device message, but onCreate still goes on
         // building the screen.
         try {
-            collageEngine.setAdCallback(new CallbackHelper() {
+            collageEngine.checkBinary(new CallbackHelper() {
             });
         } catch (ParseException e) {
             showUnsupportedDevice();
