@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callback.CallbackHelper;
-import app.collage.error.ConfigException;
-import app.collage.error.ParseException;
+import app.collage.error.CommandRunningException;
+import app.collage.error.UnsupportedBinaryException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class FfmpegRunner {
      * Runs "ffmpeg -version": a binary that does not start or exits with an error is reported to
      * callback.onFailure; one that answers with something other than a version line throws.
      */
-    public void checkBinary(CallbackHelper callback) throws ParseException {
+    public void checkBinary(CallbackHelper callback) throws UnsupportedBinaryException {
         String firstLine;
         try {
             Process process = new ProcessBuilder(FfmpegPathProvider.getFfmpegPath(context), "-version")
@@ -55,17 +55,17 @@ public final class FfmpegRunner {
         if (firstLine == null) {
             callback.onFailure();
         } else if (!firstLine.startsWith("ffmpeg version")) {
-            throw new ParseException("Not an ffmpeg version line: " + firstLine);
+            throw new UnsupportedBinaryException("Not an ffmpeg version line: " + firstLine);
         }
     }
 
     /**
      * Runs ffmpeg with args (the arguments after the binary's name). Only one command runs at a
-     * time; a second one while it runs is refused with ConfigException.
+     * time; a second one while it runs is refused with CommandRunningException.
      */
-    public void execute(String[] args, final FfmpegRunListener listener) throws ConfigException {
+    public void execute(String[] args, final FfmpegRunListener listener) throws CommandRunningException {
         if (running) {
-            throw new ConfigException("ffmpeg is already running a command");
+            throw new CommandRunningException("ffmpeg is already running a command");
         }
         running = true;
         final String[] command = new String[args.length + 1];

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.callback.CallbackHelper;
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class FfmpegRunnerTest {
         try {
             runner.execute(new String[]{"-version"}, listener);
             throw new AssertionError("a second command ran while the first one was running");
-        } catch (ConfigException expected) {
+        } catch (CommandRunningException expected) {
         }
         waitForFinish();
         assertEquals(List.of("start", "progress", "success", "finish"), events);

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.allevex.AudioTrimmer;
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollageActivity;
 import belriza.videofiltereffect.util.StorageUtils;
 
@@ -173,7 +173,7 @@ public class AudioEditor {
                     AudioTrimmer.getInstance().setProgressVisible(false);
                 }
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
@@ -244,7 +244,7 @@ public class AudioEditor {
                     AudioTrimmer.getInstance().setProgressVisible(false);
                 }
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
 

@@ -32,7 +32,7 @@ import android.widget.VideoView;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.util.StorageUtils;
@@ -234,14 +234,14 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		this.screenWidth = display.getWidth();
 		adHelper = FfmpegRunner.getInstance(EffectsActivity.this);
 		try {
-			// An error callback and a ParseException both end in the dialog that finishes the
+			// An error callback and an UnsupportedBinaryException both end in the dialog that finishes the
 			// activity.
 			this.adHelper.checkBinary(new BinaryCheckCallback() {
 				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}
 			});
-		} catch (ParseException parseException) {
+		} catch (UnsupportedBinaryException parseException) {
 			showUnsupportedDialog();
 		}
 

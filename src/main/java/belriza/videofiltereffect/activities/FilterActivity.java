@@ -43,7 +43,7 @@ import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -196,7 +196,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         screenWidth = display.getWidth();
         adsManager = FfmpegRunner.getInstance(this);
         try {
-            // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
+            // Both an ad load failure and an UnsupportedBinaryException show the non-cancelable dialog, whose
             // OK button finishes the activity.
             adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
@@ -204,7 +204,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
                     showUnsupportedDialog();
                 }
             });
-        }catch (ParseException ex){
+        }catch (UnsupportedBinaryException ex){
             showUnsupportedDialog();
         }
         // Without this extra, videoPath stays null and duration stays 0.

@@ -21,7 +21,7 @@ import cn.fanrunqi.waveprogress.WaveProgressView;
 
 import belriza.videofiltereffect.R;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import trim.TrimListener;
 
@@ -63,7 +63,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
 
         adsManager = FfmpegRunner.getInstance(VideoCompressAndLimitActivity.this);
         try {
-            // Both a reported load failure and a ParseException lead to the same blocking dialog,
+            // Both a reported load failure and an UnsupportedBinaryException lead to the same blocking dialog,
             // which ends this screen.
             adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
@@ -71,7 +71,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
                     showDeviceNotSupportedDialog();
                 }
             });
-        } catch (ParseException pe) {
+        } catch (UnsupportedBinaryException pe) {
             showDeviceNotSupportedDialog();
         }
 

@@ -38,7 +38,7 @@ import com.yqritc.scalablevideoview.ScalableVideoView;
 import belriza.videofiltereffect.util.CenterLockHorizontalScrollview;
 import belriza.videofiltereffect.util.FileHandler;
 
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 
 import app.editor.FileSongAdapter;
 import app.editor.RawSongAdapter;
@@ -86,7 +86,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import app.allevex.AudioTrimmer;
 import app.allevex.DismissDialog;
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 import app.editor.ColorPickerAdapter;
 import app.layers.AudioTrackRepository;
 import belriza.videofiltereffect.R;
@@ -435,7 +435,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
         try {
-            // A ConfigException from the engine is caught with no message shown, and no listener
+            // A CommandRunningException from the engine is caught with no message shown, and no listener
             // callback runs for it.
             collageEngine.execute(acommd, new FfmpegRunListener() {
                 @SuppressLint("WrongConstant")
@@ -705,7 +705,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
 
         }
 
@@ -8908,12 +8908,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         setContentView(R.layout.create_multiple_video);
 
         collageEngine = FfmpegRunner.getInstance(this);
-        // A ParseException here shows the unsupported-device message, but onCreate still goes on
+        // An UnsupportedBinaryException here shows the unsupported-device message, but onCreate still goes on
         // building the screen.
         try {
             collageEngine.checkBinary(new CallbackHelper() {
             });
-        } catch (ParseException e) {
+        } catch (UnsupportedBinaryException e) {
             showUnsupportedDevice();
         }
 
