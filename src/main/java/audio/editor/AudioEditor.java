@@ -1,6 +1,5 @@
 package audio.editor;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
@@ -36,11 +35,6 @@ public class AudioEditor {
         return instance;
     }
 
-    /**
-     * The lint check is suppressed because Toast duration is passed as the literal 0, the value of
-     * Toast.LENGTH_SHORT.
-     */
-    @SuppressLint("WrongConstant")
     public final void cutAudio(Context context, String inputPath, float videoTotalDuration, String startPoint, int total, float volumeValue) {
 
         // Fixed file name, so each run replaces the previous trim.
@@ -66,13 +60,13 @@ public class AudioEditor {
             if (complexCommand.length != 0) {
                 runTrimCommand(complexCommand, context, videoTotalDuration, volumeValue);
             } else {
-                Toast.makeText(context, "Empty Command", 0).show();
+                Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (complexCommand.length != 0) {
                 runTrimCommand(complexCommand, context, videoTotalDuration, volumeValue);
             } else {
-                Toast.makeText(context, "Empty Command", 0).show();
+                Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -115,13 +109,13 @@ public class AudioEditor {
                         if (complexCommand.length != 0) {
                             AudioEditor.this.runVolumeCommand(complexCommand, context, videoTotalDuration);
                         } else {
-                            Toast.makeText(context, "Empty Command", 0).show();
+                            Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (complexCommand.length != 0) {
                             AudioEditor.this.runVolumeCommand(complexCommand, context, videoTotalDuration);
                         } else {
-                            Toast.makeText(context, "Empty Command", 0).show();
+                            Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
