@@ -2,6 +2,7 @@ package plugins;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -72,7 +73,7 @@ public final class ClickableLabel extends PluginView {
         bounds = new RectF();
 
         // The view's own background is transparent; onDraw paints the translucent fill instead.
-        ViewUtils.setBackgroundColor(this, 0);
+        ViewUtils.setBackgroundColor(this, Color.TRANSPARENT);
 
         labelView.setText(labelText);
         addView(labelView, new RelativeLayout.LayoutParams(

@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
     /**
      * Opaque black (0xFF000000) until a color is tapped.
      */
-    private int selectedColor = -16777216;
+    private int selectedColor = Color.BLACK;
     private int selectionMode;
 
     public ColorPickerAdapter(Context context, ArrayList<Integer> colors, CenterLockHorizontalScrollview scrollView) {

@@ -132,7 +132,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
             playButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     final int adapterPosition = getAdapterPosition();
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
 
                         // Only one track stays enabled: the previous selection is cleared before
                         // the tapped one is set.
@@ -180,7 +180,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
             addButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     int adapterPosition = getAdapterPosition();
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         // After release the field is null, so stopPlayback skips the player, and
                         // startplayback makes a new one on the next play.
                         if (mediaPlayer != null) {

@@ -121,7 +121,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                     // This is assigned before the -1 check, so a tap with no position still stores
                     // -1 and clears the pause icon on rebind.
                     playingPosition = adapterPosition;
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         songs.get(adapterPosition).selected = true;
                         selectedPosition = adapterPosition;
                         resumePosition = adapterPosition;
@@ -140,7 +140,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
             addButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     int adapterPosition = getAdapterPosition();
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         songs.get(adapterPosition).selected = true;
                         resumePosition = adapterPosition;
                         stopPlayback();
