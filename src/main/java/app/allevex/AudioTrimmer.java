@@ -102,7 +102,7 @@ public class AudioTrimmer implements View.OnClickListener {
                 try {
                     AudioTrimmer.this.currentSecond = AudioTrimmer.this.mediaPlayer.getCurrentPosition() / 1000;
                     AudioTrimmer.this.progressSeekBar.setProgress(AudioTrimmer.this.currentSecond);
-                    AudioTrimmer.this.currentTimeView.setText(AudioTrimmer.formatTime((long) AudioTrimmer.this.currentSecond));
+                    AudioTrimmer.this.currentTimeView.setText(AudioTrimmer.formatTime(AudioTrimmer.this.currentSecond));
                 } catch (Exception e) {
                     Log.e("TRimAud_Excep=", String.valueOf(e));
                 }
@@ -198,7 +198,7 @@ public class AudioTrimmer implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Sized to 80% of the screen width and 60% of the height. A 1080x1920 screen gives
                 // 864x1152.
-                dialog.getWindow().setLayout((int) ((double) context.getResources().getDisplayMetrics().widthPixels * 0.8D), (int) ((double) context.getResources().getDisplayMetrics().heightPixels * 0.6D));
+                dialog.getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8D), (int) (context.getResources().getDisplayMetrics().heightPixels * 0.6D));
 
                 int resource = this.resourceId;
                 // A sourceType of 1 means filePath is played. Any other value means resourceId is
@@ -293,8 +293,8 @@ public class AudioTrimmer implements View.OnClickListener {
                         progressSeekBar.setProgress(seconds);
                         // Moving the range jumps playback to the new start.
                         mediaPlayer.seekTo(seconds * 1000);
-                        minLabel = AudioTrimmer.formatTime((long) seconds);
-                        maxLabel = AudioTrimmer.formatTime((long) endSeconds);
+                        minLabel = AudioTrimmer.formatTime(seconds);
+                        maxLabel = AudioTrimmer.formatTime(endSeconds);
                         rangeView.setText(minLabel + " - " + maxLabel);
                     }
                 });

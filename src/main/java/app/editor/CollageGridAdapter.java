@@ -88,8 +88,8 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
         GridViewHolder gridHolder = (GridViewHolder) holder;
         // The cell is a square 30% of screen width and the image is requested at 40%. For example,
         // a width of 1080 px gives a 324 px cell and a 432 px image.
-        gridHolder.thumbnail.getLayoutParams().height = (int) (((double) screenWidth) * 0.3d);
-        gridHolder.thumbnail.getLayoutParams().width = (int) (((double) screenWidth) * 0.3d);
+        gridHolder.thumbnail.getLayoutParams().height = (int) (screenWidth * 0.3d);
+        gridHolder.thumbnail.getLayoutParams().width = (int) (screenWidth * 0.3d);
         RequestCreator placeholder = Picasso.with(this.context).load(imageIds[position]);
         int i = this.screenWidth;
         placeholder.resize((int) (((double) i) * 0.4d), (int) (((double) i) * 0.4d)).into(gridHolder.thumbnail, null);

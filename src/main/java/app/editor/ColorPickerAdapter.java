@@ -52,7 +52,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
     }
 
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @SuppressLint("WrongConstant")
@@ -72,7 +72,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
             holder = (ColorViewHolder) convertView.getTag();
         }
         holder.colorView.setVisibility(View.VISIBLE);
-        holder.colorView.setBackgroundColor((Integer) colors.get(position));
+        holder.colorView.setBackgroundColor(colors.get(position));
         convertView.setTag(Integer.valueOf(position));
         convertView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View item) {
@@ -83,7 +83,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
                 item.postDelayed(new Runnable() {
                     public final void run() {
                         scrollView.highlightItem(context, pos, selectionMode);
-                        selectedColor = ((Integer) colors.get(pos)).intValue();
+                        selectedColor = colors.get(pos);
                         Log.e("Color Clicked=", selectedColor + "");
                         CreateMultipleVideoCollageActivity vcActivity = (CreateMultipleVideoCollageActivity) context;
                         int color = selectedColor;
