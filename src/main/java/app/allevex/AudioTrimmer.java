@@ -200,12 +200,9 @@ public class AudioTrimmer implements View.OnClickListener {
                 // 864x1152.
                 dialog.getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8D), (int) (context.getResources().getDisplayMetrics().heightPixels * 0.6D));
 
-                int resource = this.resourceId;
                 // A sourceType of 1 means filePath is played. Any other value means resourceId is
                 // played.
                 boolean fromFile = sourceType == 1;
-                Context trimmerContext = this.context;
-                String path = this.filePath;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
@@ -218,9 +215,9 @@ public class AudioTrimmer implements View.OnClickListener {
                 {
                     if (fromFile) {
                         try {
-                            mediaPlayer.setDataSource(trimmerContext, Uri.parse("file:///" + path));
+                            mediaPlayer.setDataSource(context, Uri.parse("file:///" + filePath));
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(path);
+                            mediaMetadataRetriever.setDataSource(filePath);
 
                             mediaPlayer.prepareAsync();
                             // The duration is truncated to whole seconds, so 95400 ms becomes 95.
@@ -233,7 +230,7 @@ public class AudioTrimmer implements View.OnClickListener {
                             break playerSetup;
                         }
                     } else {
-                        mediaPlayer = MediaPlayer.create(trimmerContext, resource);
+                        mediaPlayer = MediaPlayer.create(context, resourceId);
                         durationSeconds = mediaPlayer.getDuration() / 1000;
                         positionSeconds = mediaPlayer.getCurrentPosition() / 1000;
                     }
@@ -419,20 +416,17 @@ public class AudioTrimmer implements View.OnClickListener {
                     // the asynchronous prepare finishes.
                     if (needsPrepare) {
                         needsPrepare = false;
-                        int resource = resourceId;
-                        boolean sourceType = this.sourceType == 1;
-                        Context context = this.context;
-                        String path = filePath;
+                        boolean fromFile = sourceType == 1;
                         try {
                             if (mediaPlayer != null) {
                                 mediaPlayer.reset();
                             }
 
-                            if (sourceType) {
-                                mediaPlayer.setDataSource(context, Uri.parse("file:///" + path));
+                            if (fromFile) {
+                                mediaPlayer.setDataSource(context, Uri.parse("file:///" + filePath));
                                 mediaPlayer.prepareAsync();
                             } else {
-                                mediaPlayer = MediaPlayer.create(context, resource);
+                                mediaPlayer = MediaPlayer.create(context, resourceId);
                             }
                             if (mediaPlayer != null) {
                                 mediaPlayer.setOnPreparedListener(new TrimPreparedListener(this));

@@ -91,8 +91,7 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
         gridHolder.thumbnail.getLayoutParams().height = (int) (screenWidth * 0.3d);
         gridHolder.thumbnail.getLayoutParams().width = (int) (screenWidth * 0.3d);
         RequestCreator placeholder = Picasso.with(this.context).load(imageIds[position]);
-        int i = this.screenWidth;
-        placeholder.resize((int) (((double) i) * 0.4d), (int) (((double) i) * 0.4d)).into(gridHolder.thumbnail, null);
+        placeholder.resize((int) (screenWidth * 0.4d), (int) (screenWidth * 0.4d)).into(gridHolder.thumbnail, null);
     }
 
 

@@ -40,7 +40,6 @@ public final class ResourceTrimTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object... objArr) {
         try {
-            FileHandler.getInstance();
             FileHandler.copyRawResource(resId, targetPath, context);
         } catch (IOException e) {
             // A failed copy is only logged; onPostExecute still calls cutAudio with targetPath.

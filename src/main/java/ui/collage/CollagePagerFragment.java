@@ -54,15 +54,14 @@ public final class CollagePagerFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
-        Display display2 = getActivity().getWindowManager().getDefaultDisplay();
         // Only categories 1, 2 and 3 get an adapter, each with its own item array and the same
         // number as type; any other value leaves the list without an adapter.
         if (catNum == 1) {
-            recyclerView.setAdapter(new CollageGridAdapter(itemsType1, getActivity(), display2, 1));
+            recyclerView.setAdapter(new CollageGridAdapter(itemsType1, getActivity(), display, 1));
         } else if (catNum == 2) {
-            recyclerView.setAdapter(new CollageGridAdapter(itemsType2, getActivity(), display2, 2));
+            recyclerView.setAdapter(new CollageGridAdapter(itemsType2, getActivity(), display, 2));
         } else if (catNum == 3) {
-            recyclerView.setAdapter(new CollageGridAdapter(itemsType3, getActivity(), display2, 3));
+            recyclerView.setAdapter(new CollageGridAdapter(itemsType3, getActivity(), display, 3));
         }
         return rootView;
     }
