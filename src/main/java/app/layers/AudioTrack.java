@@ -11,9 +11,9 @@ public final class AudioTrack {
   public final int resId;
   private int duration;
 
-  public AudioTrack(String name, int l) {
+  public AudioTrack(String name, int duration) {
     this.name = name;
     resId = R.raw.beautiful;
-    duration = l;
+    this.duration = duration;
   }
 }

@@ -38,7 +38,7 @@ public final class SavedAudioTrack implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the read order in createFromParcel exactly, or fields land in
         // the wrong place.
         parcel.writeString(title);

@@ -133,13 +133,13 @@ public class AudioEditor {
                             String[] spl = duration.split(":");
                             // For a console time of "00:01:23.45" this gives 0*3600 + 1*60 + 23.45
                             // = 83.45 seconds; a parse error is caught below.
-                            float duration_database = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
+                            float elapsedSeconds = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
 
                             // Guards against dividing by zero.
                             if (videoTotalDuration != 0) {
                                 // The ratio is scaled by 100000; 83.45 over 100 gives 83450. The
                                 // value is only logged.
-                                int progress = (int) (duration_database / videoTotalDuration * 100000);
+                                int progress = (int) (elapsedSeconds / videoTotalDuration * 100000);
                                 Log.d("trimmingAudio", "=======PROGRESS======== " + progress);
                                 AudioTrimmer.getInstance().setProgressVisible(true);
                             }
@@ -209,10 +209,10 @@ public class AudioEditor {
                         if (duration != null) {
 
                             String[] spl = duration.split(":");
-                            float duration_database = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
+                            float elapsedSeconds = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
 
                             if (videoTotalDuration != 0) {
-                                int progress = (int) (duration_database / videoTotalDuration * 100000);
+                                int progress = (int) (elapsedSeconds / videoTotalDuration * 100000);
                                 Log.d("VolumeAudio", "=======PROGRESS======== " + progress);
                                 AudioTrimmer.getInstance().setProgressVisible(true);
                             }

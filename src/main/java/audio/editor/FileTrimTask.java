@@ -39,7 +39,7 @@ public final class FileTrimTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         File sourceFile = new File(sourcePath);
         File targetFile = new File(targetPath);
 
@@ -65,8 +65,8 @@ public final class FileTrimTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
         // Runs on the main thread after the copy; the progress hidden here is shown again by the
         // trim's onStart.
         AudioTrimmer.getInstance().setProgressVisible(false);

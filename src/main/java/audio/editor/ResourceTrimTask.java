@@ -38,7 +38,7 @@ public final class ResourceTrimTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         try {
             FileHandler.copyRawResource(resId, targetPath, context);
         } catch (IOException e) {
@@ -49,8 +49,8 @@ public final class ResourceTrimTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
         // Runs on the main thread once the copy ends; the trim's onStart shows progress again.
         AudioTrimmer.getInstance().setProgressVisible(false);
         audioEditor.cutAudio(context, targetPath, duration, startTime, length, volume);
