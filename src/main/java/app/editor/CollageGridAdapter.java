@@ -33,16 +33,16 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     /**
-     * mColumns is kept as mode, which picks the index offset applied on tap. Screen size is read
+     * category is kept as mode, which picks the index offset applied on tap. Screen size is read
      * once here, so cell sizes do not follow later size changes.
      */
-    public CollageGridAdapter(int[] images, Context ctx, Display disp, int mColumns) {
+    public CollageGridAdapter(int[] images, Context ctx, Display disp, int category) {
 
 
         imageIds = images;
         context = ctx;
         display = disp;
-        mode = mColumns;
+        mode = category;
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
     }
@@ -90,8 +90,8 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
         // a width of 1080 px gives a 324 px cell and a 432 px image.
         gridHolder.thumbnail.getLayoutParams().height = (int) (screenWidth * 0.3d);
         gridHolder.thumbnail.getLayoutParams().width = (int) (screenWidth * 0.3d);
-        RequestCreator placeholder = Picasso.with(this.context).load(imageIds[position]);
-        placeholder.resize((int) (screenWidth * 0.4d), (int) (screenWidth * 0.4d)).into(gridHolder.thumbnail, null);
+        RequestCreator request = Picasso.with(this.context).load(imageIds[position]);
+        request.resize((int) (screenWidth * 0.4d), (int) (screenWidth * 0.4d)).into(gridHolder.thumbnail, null);
     }
 
 
