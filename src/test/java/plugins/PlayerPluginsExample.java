@@ -16,7 +16,7 @@ import ads.AdInfo;
 import events.PrepareEvent;
 import player.PlayerView;
 
-/** Attaches the plugins to the player stand-in and drives a few events: mvn test -Dtest=PlayerPluginsExample */
+/** Attaches the plugins to a PlayerView and drives a few events: mvn test -Dtest=PlayerPluginsExample */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPluginsExample {
     @Test
