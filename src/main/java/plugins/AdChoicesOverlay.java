@@ -101,7 +101,6 @@ public final class AdChoicesOverlay extends PluginView {
 
 							// Nothing opens when the URL is null or empty.
 							if (!TextUtils.isEmpty(clickUrl)) {
-								new UrlOpener();
 								UrlOpener.open(getContext(), Uri.parse(clickUrl),
 										clickAction);
 							}
