@@ -1,6 +1,5 @@
 package app.allevex;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -329,7 +328,6 @@ public class AudioTrimmer implements View.OnClickListener {
         }
     }
 
-    @SuppressLint("WrongConstant")
     public final void setProgressVisible(boolean visible) {
         progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -73,7 +72,6 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         GridViewHolder gridHolder = (GridViewHolder) holder;

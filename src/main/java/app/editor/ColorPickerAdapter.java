@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -55,7 +54,6 @@ public final class ColorPickerAdapter extends BaseAdapter {
         return position;
     }
 
-    @SuppressLint("WrongConstant")
     public final View getView(int position, View convertView, ViewGroup parent) {
         ColorViewHolder holder;
         if (convertView == null) {
