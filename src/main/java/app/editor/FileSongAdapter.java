@@ -99,7 +99,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The player is released and nulled, so it cannot be reused. startplayback always creates a
+     * The player is released and nulled, so it cannot be reused. startPlayback always creates a
      * new one.
      */
     public void stopPlayback() {
@@ -152,9 +152,9 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
 
                         } else {
                             playButton.setImageResource(R.mipmap.pause_music);
-                            startplayback(songs.get(adapterPosition).outputPath);
+                            startPlayback(songs.get(adapterPosition).outputPath);
 
-                            // Attached to the player that startplayback just created. On
+                            // Attached to the player that startPlayback just created. On
                             // completion the track stays enabled, its index returns to 0, and
                             // progress updates stop.
                             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -182,7 +182,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
                     int adapterPosition = getAdapterPosition();
                     if (adapterPosition != RecyclerView.NO_POSITION) {
                         // After release the field is null, so stopPlayback skips the player, and
-                        // startplayback makes a new one on the next play.
+                        // startPlayback makes a new one on the next play.
                         if (mediaPlayer != null) {
 
                             mediaPlayer.reset();
@@ -204,7 +204,7 @@ public final class FileSongAdapter extends RecyclerView.Adapter {
      * Creates a fresh player on every call. prepareAsync returns at once, so isPlaying is set
      * before audio starts. On an exception the error is logged and isPlaying keeps its old value.
      */
-    public void startplayback(final String filePath) {
+    public void startPlayback(final String filePath) {
         startPosition = 0;
         try {
             mediaPlayer = new MediaPlayer();

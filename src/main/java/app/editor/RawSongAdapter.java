@@ -130,7 +130,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
                             stopPlayback();
                         } else {
                             playRequested = true;
-                            startplayback(songs.get(adapterPosition).resId);
+                            startPlayback(songs.get(adapterPosition).resId);
                         }
                         RawSongAdapter.this.notifyDataSetChanged();
                     }
@@ -158,7 +158,7 @@ public final class RawSongAdapter extends RecyclerView.Adapter {
      * Any previous player is not released here; the field is simply replaced. MediaPlayer.create
      * returns null on failure, and then no listeners are attached.
      */
-    public void startplayback(final int resId) {
+    public void startPlayback(final int resId) {
         mediaPlayer = new MediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.reset();
