@@ -1,6 +1,5 @@
 package app.allevex;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -102,7 +101,7 @@ public class AudioTrimmer implements View.OnClickListener {
                 try {
                     AudioTrimmer.this.currentSecond = AudioTrimmer.this.mediaPlayer.getCurrentPosition() / 1000;
                     AudioTrimmer.this.progressSeekBar.setProgress(AudioTrimmer.this.currentSecond);
-                    AudioTrimmer.this.currentTimeView.setText(AudioTrimmer.formatTime((long) AudioTrimmer.this.currentSecond));
+                    AudioTrimmer.this.currentTimeView.setText(AudioTrimmer.formatTime(AudioTrimmer.this.currentSecond));
                 } catch (Exception e) {
                     Log.e("TRimAud_Excep=", String.valueOf(e));
                 }
@@ -198,14 +197,11 @@ public class AudioTrimmer implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Sized to 80% of the screen width and 60% of the height. A 1080x1920 screen gives
                 // 864x1152.
-                dialog.getWindow().setLayout((int) ((double) context.getResources().getDisplayMetrics().widthPixels * 0.8D), (int) ((double) context.getResources().getDisplayMetrics().heightPixels * 0.6D));
+                dialog.getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8D), (int) (context.getResources().getDisplayMetrics().heightPixels * 0.6D));
 
-                int resource = this.resourceId;
                 // A sourceType of 1 means filePath is played. Any other value means resourceId is
                 // played.
                 boolean fromFile = sourceType == 1;
-                Context trimmerContext = this.context;
-                String path = this.filePath;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
@@ -218,9 +214,9 @@ public class AudioTrimmer implements View.OnClickListener {
                 {
                     if (fromFile) {
                         try {
-                            mediaPlayer.setDataSource(trimmerContext, Uri.parse("file:///" + path));
+                            mediaPlayer.setDataSource(context, Uri.parse("file:///" + filePath));
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(path);
+                            mediaMetadataRetriever.setDataSource(filePath);
 
                             mediaPlayer.prepareAsync();
                             // The duration is truncated to whole seconds, so 95400 ms becomes 95.
@@ -233,7 +229,7 @@ public class AudioTrimmer implements View.OnClickListener {
                             break playerSetup;
                         }
                     } else {
-                        mediaPlayer = MediaPlayer.create(trimmerContext, resource);
+                        mediaPlayer = MediaPlayer.create(context, resourceId);
                         durationSeconds = mediaPlayer.getDuration() / 1000;
                         positionSeconds = mediaPlayer.getCurrentPosition() / 1000;
                     }
@@ -293,8 +289,8 @@ public class AudioTrimmer implements View.OnClickListener {
                         progressSeekBar.setProgress(seconds);
                         // Moving the range jumps playback to the new start.
                         mediaPlayer.seekTo(seconds * 1000);
-                        minLabel = AudioTrimmer.formatTime((long) seconds);
-                        maxLabel = AudioTrimmer.formatTime((long) endSeconds);
+                        minLabel = AudioTrimmer.formatTime(seconds);
+                        maxLabel = AudioTrimmer.formatTime(endSeconds);
                         rangeView.setText(minLabel + " - " + maxLabel);
                     }
                 });
@@ -332,7 +328,6 @@ public class AudioTrimmer implements View.OnClickListener {
         }
     }
 
-    @SuppressLint("WrongConstant")
     public final void setProgressVisible(boolean visible) {
         progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -419,20 +414,17 @@ public class AudioTrimmer implements View.OnClickListener {
                     // the asynchronous prepare finishes.
                     if (needsPrepare) {
                         needsPrepare = false;
-                        int resource = resourceId;
-                        boolean sourceType = this.sourceType == 1;
-                        Context context = this.context;
-                        String path = filePath;
+                        boolean fromFile = sourceType == 1;
                         try {
                             if (mediaPlayer != null) {
                                 mediaPlayer.reset();
                             }
 
-                            if (sourceType) {
-                                mediaPlayer.setDataSource(context, Uri.parse("file:///" + path));
+                            if (fromFile) {
+                                mediaPlayer.setDataSource(context, Uri.parse("file:///" + filePath));
                                 mediaPlayer.prepareAsync();
                             } else {
-                                mediaPlayer = MediaPlayer.create(context, resource);
+                                mediaPlayer = MediaPlayer.create(context, resourceId);
                             }
                             if (mediaPlayer != null) {
                                 mediaPlayer.setOnPreparedListener(new TrimPreparedListener(this));

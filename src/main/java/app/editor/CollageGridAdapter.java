@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -33,16 +32,16 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     /**
-     * mColumns is kept as mode, which picks the index offset applied on tap. Screen size is read
+     * category is kept as mode, which picks the index offset applied on tap. Screen size is read
      * once here, so cell sizes do not follow later size changes.
      */
-    public CollageGridAdapter(int[] images, Context ctx, Display disp, int mColumns) {
+    public CollageGridAdapter(int[] images, Context ctx, Display disp, int category) {
 
 
         imageIds = images;
         context = ctx;
         display = disp;
-        mode = mColumns;
+        mode = category;
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
     }
@@ -73,7 +72,6 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         GridViewHolder gridHolder = (GridViewHolder) holder;
@@ -88,11 +86,10 @@ public final class CollageGridAdapter extends RecyclerView.Adapter<RecyclerView.
         GridViewHolder gridHolder = (GridViewHolder) holder;
         // The cell is a square 30% of screen width and the image is requested at 40%. For example,
         // a width of 1080 px gives a 324 px cell and a 432 px image.
-        gridHolder.thumbnail.getLayoutParams().height = (int) (((double) screenWidth) * 0.3d);
-        gridHolder.thumbnail.getLayoutParams().width = (int) (((double) screenWidth) * 0.3d);
-        RequestCreator placeholder = Picasso.with(this.context).load(imageIds[position]);
-        int i = this.screenWidth;
-        placeholder.resize((int) (((double) i) * 0.4d), (int) (((double) i) * 0.4d)).into(gridHolder.thumbnail, null);
+        gridHolder.thumbnail.getLayoutParams().height = (int) (screenWidth * 0.3d);
+        gridHolder.thumbnail.getLayoutParams().width = (int) (screenWidth * 0.3d);
+        RequestCreator request = Picasso.with(this.context).load(imageIds[position]);
+        request.resize((int) (screenWidth * 0.4d), (int) (screenWidth * 0.4d)).into(gridHolder.thumbnail, null);
     }
 
 

@@ -1,8 +1,8 @@
 package app.editor;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
     /**
      * Opaque black (0xFF000000) until a color is tapped.
      */
-    private int selectedColor = -16777216;
+    private int selectedColor = Color.BLACK;
     private int selectionMode;
 
     public ColorPickerAdapter(Context context, ArrayList<Integer> colors, CenterLockHorizontalScrollview scrollView) {
@@ -51,10 +51,9 @@ public final class ColorPickerAdapter extends BaseAdapter {
     }
 
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
-    @SuppressLint("WrongConstant")
     public final View getView(int position, View convertView, ViewGroup parent) {
         ColorViewHolder holder;
         if (convertView == null) {
@@ -71,7 +70,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
             holder = (ColorViewHolder) convertView.getTag();
         }
         holder.colorView.setVisibility(View.VISIBLE);
-        holder.colorView.setBackgroundColor((Integer) colors.get(position));
+        holder.colorView.setBackgroundColor(colors.get(position));
         convertView.setTag(Integer.valueOf(position));
         convertView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View item) {
@@ -82,7 +81,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
                 item.postDelayed(new Runnable() {
                     public final void run() {
                         scrollView.highlightItem(context, pos, selectionMode);
-                        selectedColor = ((Integer) colors.get(pos)).intValue();
+                        selectedColor = colors.get(pos);
                         Log.e("Color Clicked=", selectedColor + "");
                         CreateMultipleVideoCollageActivity vcActivity = (CreateMultipleVideoCollageActivity) context;
                         int color = selectedColor;

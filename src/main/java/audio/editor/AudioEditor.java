@@ -1,17 +1,16 @@
 package audio.editor;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
 import app.allevex.AudioTrimmer;
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 import belriza.videofiltereffect.multiplevideocollage.CreateMultipleVideoCollageActivity;
 import belriza.videofiltereffect.util.StorageUtils;
 
-import ffmpeg.AdsManager;
-import ffmpeg.CollageListener;
+import ffmpeg.FfmpegRunner;
+import ffmpeg.FfmpegRunListener;
 
 import java.io.File;
 import java.util.Scanner;
@@ -36,11 +35,6 @@ public class AudioEditor {
         return instance;
     }
 
-    /**
-     * The lint check is suppressed because Toast duration is passed as the literal 0, the value of
-     * Toast.LENGTH_SHORT.
-     */
-    @SuppressLint("WrongConstant")
     public final void cutAudio(Context context, String inputPath, float videoTotalDuration, String startPoint, int total, float volumeValue) {
 
         // Fixed file name, so each run replaces the previous trim.
@@ -66,13 +60,13 @@ public class AudioEditor {
             if (complexCommand.length != 0) {
                 runTrimCommand(complexCommand, context, videoTotalDuration, volumeValue);
             } else {
-                Toast.makeText(context, "Empty Command", 0).show();
+                Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (complexCommand.length != 0) {
                 runTrimCommand(complexCommand, context, videoTotalDuration, volumeValue);
             } else {
-                Toast.makeText(context, "Empty Command", 0).show();
+                Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -84,7 +78,7 @@ public class AudioEditor {
      */
     private void runTrimCommand(String[] complexCommand, Context context, float videoTotalDuration, float volumeValue) {
         try {
-            AdsManager.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new FfmpegRunListener() {
                 @Override
                 public void onStart() {
                     Log.d("trimmingAudio", "Started command : ffmpeg " + complexCommand);
@@ -115,13 +109,13 @@ public class AudioEditor {
                         if (complexCommand.length != 0) {
                             AudioEditor.this.runVolumeCommand(complexCommand, context, videoTotalDuration);
                         } else {
-                            Toast.makeText(context, "Empty Command", 0).show();
+                            Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (complexCommand.length != 0) {
                             AudioEditor.this.runVolumeCommand(complexCommand, context, videoTotalDuration);
                         } else {
-                            Toast.makeText(context, "Empty Command", 0).show();
+                            Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -139,13 +133,13 @@ public class AudioEditor {
                             String[] spl = duration.split(":");
                             // For a console time of "00:01:23.45" this gives 0*3600 + 1*60 + 23.45
                             // = 83.45 seconds; a parse error is caught below.
-                            float duration_database = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
+                            float elapsedSeconds = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
 
                             // Guards against dividing by zero.
                             if (videoTotalDuration != 0) {
                                 // The ratio is scaled by 100000; 83.45 over 100 gives 83450. The
                                 // value is only logged.
-                                int progress = (int) (duration_database / videoTotalDuration * 100000);
+                                int progress = (int) (elapsedSeconds / videoTotalDuration * 100000);
                                 Log.d("trimmingAudio", "=======PROGRESS======== " + progress);
                                 AudioTrimmer.getInstance().setProgressVisible(true);
                             }
@@ -173,7 +167,7 @@ public class AudioEditor {
                     AudioTrimmer.getInstance().setProgressVisible(false);
                 }
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
@@ -184,7 +178,7 @@ public class AudioEditor {
     private void runVolumeCommand(String[] complexCommand, Context context, float videoTotalDuration) {
 
         try {
-            AdsManager.getInstance(context).execute(complexCommand, new CollageListener() {
+            FfmpegRunner.getInstance(context).execute(complexCommand, new FfmpegRunListener() {
                 @Override
                 public void onStart() {
                     Log.d("VolumeAudio", "Started command : ffmpeg " + complexCommand);
@@ -215,10 +209,10 @@ public class AudioEditor {
                         if (duration != null) {
 
                             String[] spl = duration.split(":");
-                            float duration_database = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
+                            float elapsedSeconds = (3600 * Integer.parseInt(spl[0])) + (60 * Integer.parseInt(spl[1])) + Float.parseFloat(spl[2]);
 
                             if (videoTotalDuration != 0) {
-                                int progress = (int) (duration_database / videoTotalDuration * 100000);
+                                int progress = (int) (elapsedSeconds / videoTotalDuration * 100000);
                                 Log.d("VolumeAudio", "=======PROGRESS======== " + progress);
                                 AudioTrimmer.getInstance().setProgressVisible(true);
                             }
@@ -244,7 +238,7 @@ public class AudioEditor {
                     AudioTrimmer.getInstance().setProgressVisible(false);
                 }
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
 

@@ -32,15 +32,15 @@ import android.widget.VideoView;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import belriza.videofiltereffect.R;
 import belriza.videofiltereffect.util.StorageUtils;
 
 import adapter.EffectAdapter;
 
-import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.BinaryCheckCallback;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
 
@@ -69,7 +69,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	int screenWidth;
 	int videoHeight;
 	int videoWidth;
-	AdsManager adHelper;
+	FfmpegRunner adHelper;
 	/**
 	 * -1 means no effect is chosen; Done refuses to continue until a grid click sets a position.
 	 */
@@ -232,16 +232,16 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		this.screenHeight = display.getHeight();
 		this.screenWidth = display.getWidth();
-		adHelper = AdsManager.getInstance(EffectsActivity.this);
+		adHelper = FfmpegRunner.getInstance(EffectsActivity.this);
 		try {
-			// An error callback and a ParseException both end in the dialog that finishes the
+			// An error callback and an UnsupportedBinaryException both end in the dialog that finishes the
 			// activity.
-			this.adHelper.setAdCallback(new AdCallback() {
+			this.adHelper.checkBinary(new BinaryCheckCallback() {
 				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}
 			});
-		} catch (ParseException parseException) {
+		} catch (UnsupportedBinaryException parseException) {
 			showUnsupportedDialog();
 		}
 

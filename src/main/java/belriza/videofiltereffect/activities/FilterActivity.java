@@ -38,12 +38,12 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 import gi.FilterAdapter;
 
-import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.BinaryCheckCallback;
+import ffmpeg.FfmpegRunner;
 import ffmpeg.FfmpegPathProvider;
 import ffmpeg.ProcessUtil;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -88,7 +88,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     String filterImagePath = null;
     double zoomFactor = 1.0;
     int sampleSize = 1;
-    AdsManager adsManager;
+    FfmpegRunner adsManager;
 
     @SuppressLint({"ResourceType"})
     final void showUnsupportedDialog()
@@ -194,17 +194,17 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight =  display.getHeight();
         screenWidth = display.getWidth();
-        adsManager = AdsManager.getInstance(this);
+        adsManager = FfmpegRunner.getInstance(this);
         try {
-            // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
+            // Both an ad load failure and an UnsupportedBinaryException show the non-cancelable dialog, whose
             // OK button finishes the activity.
-            adsManager.setAdCallback(new AdCallback() {
+            adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public final void onFailure() {
                     showUnsupportedDialog();
                 }
             });
-        }catch (ParseException ex){
+        }catch (UnsupportedBinaryException ex){
             showUnsupportedDialog();
         }
         // Without this extra, videoPath stays null and duration stays 0.

@@ -14,14 +14,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import ffmpeg.AdCallback;
-import ffmpeg.AdsManager;
+import ffmpeg.BinaryCheckCallback;
+import ffmpeg.FfmpegRunner;
 
 import cn.fanrunqi.waveprogress.WaveProgressView;
 
 import belriza.videofiltereffect.R;
 
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 
 import trim.TrimListener;
 
@@ -45,7 +45,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int requestCode;
     private K4LVideoTrimmer mVideoTrimmer;
     ImageView progressBackImage;
-    AdsManager adsManager;
+    FfmpegRunner adsManager;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -61,17 +61,17 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         progressBackLayout.setVisibility(View.GONE);
         progressBackImage = (ImageView) findViewById(R.id.image_progress_back);
 
-        adsManager = AdsManager.getInstance(VideoCompressAndLimitActivity.this);
+        adsManager = FfmpegRunner.getInstance(VideoCompressAndLimitActivity.this);
         try {
-            // Both a reported load failure and a ParseException lead to the same blocking dialog,
+            // Both a reported load failure and an UnsupportedBinaryException lead to the same blocking dialog,
             // which ends this screen.
-            adsManager.setAdCallback(new AdCallback() {
+            adsManager.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();
                 }
             });
-        } catch (ParseException pe) {
+        } catch (UnsupportedBinaryException pe) {
             showDeviceNotSupportedDialog();
         }
 

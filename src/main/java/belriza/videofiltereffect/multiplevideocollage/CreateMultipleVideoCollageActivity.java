@@ -38,7 +38,7 @@ import com.yqritc.scalablevideoview.ScalableVideoView;
 import belriza.videofiltereffect.util.CenterLockHorizontalScrollview;
 import belriza.videofiltereffect.util.FileHandler;
 
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 
 import app.editor.FileSongAdapter;
 import app.editor.RawSongAdapter;
@@ -46,8 +46,8 @@ import app.editor.RawSongAdapter;
 import app.layers.AudioTrack;
 import app.layers.SavedAudioTrack;
 
-import ffmpeg.AdsManager;
-import ffmpeg.CollageListener;
+import ffmpeg.FfmpegRunner;
+import ffmpeg.FfmpegRunListener;
 
 import app.callback.CallbackHelper;
 
@@ -86,7 +86,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import app.allevex.AudioTrimmer;
 import app.allevex.DismissDialog;
-import app.collage.error.ParseException;
+import app.collage.error.UnsupportedBinaryException;
 import app.editor.ColorPickerAdapter;
 import app.layers.AudioTrackRepository;
 import belriza.videofiltereffect.R;
@@ -150,7 +150,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     public ImageView playPauseIcon;
 
-    AdsManager collageEngine;
+    FfmpegRunner collageEngine;
 
     String outputPath;
     VideoView outputVideoView;
@@ -435,9 +435,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
         try {
-            // A ConfigException from the engine is caught with no message shown, and no listener
+            // A CommandRunningException from the engine is caught with no message shown, and no listener
             // callback runs for it.
-            collageEngine.execute(acommd, new CollageListener() {
+            collageEngine.execute(acommd, new FfmpegRunListener() {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onSuccess(String response) {
@@ -705,7 +705,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
             });
-        } catch (ConfigException e) {
+        } catch (CommandRunningException e) {
 
         }
 
@@ -8907,13 +8907,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         super.onCreate(cM);
         setContentView(R.layout.create_multiple_video);
 
-        collageEngine = AdsManager.getInstance(this);
-        // A ParseException here shows the unsupported-device message, but onCreate still goes on
+        collageEngine = FfmpegRunner.getInstance(this);
+        // An UnsupportedBinaryException here shows the unsupported-device message, but onCreate still goes on
         // building the screen.
         try {
-            collageEngine.setAdCallback(new CallbackHelper() {
+            collageEngine.checkBinary(new CallbackHelper() {
             });
-        } catch (ParseException e) {
+        } catch (UnsupportedBinaryException e) {
             showUnsupportedDevice();
         }
 

@@ -5,30 +5,30 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callback.CallbackHelper;
-import app.collage.error.ConfigException;
-import app.collage.error.ParseException;
+import app.collage.error.CommandRunningException;
+import app.collage.error.UnsupportedBinaryException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Runs the ffmpeg binary that FfmpegPathProvider names. setAdCallback checks that it runs on this
+ * Runs the ffmpeg binary that FfmpegPathProvider names. checkBinary checks that it runs on this
  * device; execute runs one command at a time in the background and reports to its listener on the
  * main thread.
  */
-public final class AdsManager {
-    private static AdsManager instance;
+public final class FfmpegRunner {
+    private static FfmpegRunner instance;
     private final Context context;
     private volatile boolean running;
 
-    private AdsManager(Context context) {
+    private FfmpegRunner(Context context) {
         this.context = context;
     }
 
-    public static synchronized AdsManager getInstance(Context context) {
+    public static synchronized FfmpegRunner getInstance(Context context) {
         if (instance == null) {
-            instance = new AdsManager(context.getApplicationContext());
+            instance = new FfmpegRunner(context.getApplicationContext());
         }
         return instance;
     }
@@ -37,7 +37,7 @@ public final class AdsManager {
      * Runs "ffmpeg -version": a binary that does not start or exits with an error is reported to
      * callback.onFailure; one that answers with something other than a version line throws.
      */
-    public void setAdCallback(CallbackHelper callback) throws ParseException {
+    public void checkBinary(CallbackHelper callback) throws UnsupportedBinaryException {
         String firstLine;
         try {
             Process process = new ProcessBuilder(FfmpegPathProvider.getFfmpegPath(context), "-version")
@@ -55,17 +55,17 @@ public final class AdsManager {
         if (firstLine == null) {
             callback.onFailure();
         } else if (!firstLine.startsWith("ffmpeg version")) {
-            throw new ParseException("Not an ffmpeg version line: " + firstLine);
+            throw new UnsupportedBinaryException("Not an ffmpeg version line: " + firstLine);
         }
     }
 
     /**
      * Runs ffmpeg with args (the arguments after the binary's name). Only one command runs at a
-     * time; a second one while it runs is refused with ConfigException.
+     * time; a second one while it runs is refused with CommandRunningException.
      */
-    public void execute(String[] args, final CollageListener listener) throws ConfigException {
+    public void execute(String[] args, final FfmpegRunListener listener) throws CommandRunningException {
         if (running) {
-            throw new ConfigException("ffmpeg is already running a command");
+            throw new CommandRunningException("ffmpeg is already running a command");
         }
         running = true;
         final String[] command = new String[args.length + 1];

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.callback.CallbackHelper;
-import app.collage.error.ConfigException;
+import app.collage.error.CommandRunningException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsManagerTest {
+public class FfmpegRunnerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final List<String> events = new ArrayList<>();
 
-    private final CollageListener listener = new CollageListener() {
+    private final FfmpegRunListener listener = new FfmpegRunListener() {
         @Override
         public void onStart() {
             events.add("start");
@@ -65,13 +65,13 @@ public class AdsManagerTest {
 
     @Test
     public void runsOneCommandAtATimeAndReportsItsEndOnTheMainThread() throws Exception {
-        AdsManager runner = AdsManager.getInstance(RuntimeEnvironment.getApplication());
+        FfmpegRunner runner = FfmpegRunner.getInstance(RuntimeEnvironment.getApplication());
         File out = new File(folder.getRoot(), "clip.mp4");
         runner.execute(new String[]{"-y", "-f", "lavfi", "-i", "color=c=red:s=64x48:d=1", out.getPath()}, listener);
         try {
             runner.execute(new String[]{"-version"}, listener);
             throw new AssertionError("a second command ran while the first one was running");
-        } catch (ConfigException expected) {
+        } catch (CommandRunningException expected) {
         }
         waitForFinish();
         assertEquals(List.of("start", "progress", "success", "finish"), events);
@@ -92,12 +92,12 @@ public class AdsManagerTest {
                 failed[0] = true;
             }
         };
-        AdsManager runner = AdsManager.getInstance(RuntimeEnvironment.getApplication());
-        runner.setAdCallback(callback);
+        FfmpegRunner runner = FfmpegRunner.getInstance(RuntimeEnvironment.getApplication());
+        runner.checkBinary(callback);
         assertEquals(false, failed[0]);
         System.setProperty("ffmpeg.path", new File(folder.getRoot(), "ffmpeg").getPath());
         try {
-            runner.setAdCallback(callback);
+            runner.checkBinary(callback);
         } finally {
             System.clearProperty("ffmpeg.path");
         }
