@@ -179,8 +179,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     String filterName = "";
 
-    // A clip whose flag is false has its file deleted once the collage is saved
-    boolean isPlaying = false, firstDurationKnown = false, secondDurationKnown = false, thirdDurationKnown = false, fourthDurationKnown = false, clip5Ready = false, clip6Ready = false;
+    // isPhotoN is set while slot N holds a picked photo. A slot whose flag is false holds a
+    // compressed video copy, which is deleted once the collage is saved
+    boolean isPlaying = false, isPhoto1 = false, isPhoto2 = false, isPhoto3 = false, isPhoto4 = false, isPhoto5 = false, isPhoto6 = false;
 
     int layoutMode = 0;
 
@@ -213,7 +214,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * it unchanged.
      */
     View previewView;
-    boolean clip1Done;
+    boolean pickingPhoto;
     String longestVideoPath;
 
 	double ratio = 0.0;
@@ -427,7 +428,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * Runs the ffmpeg command and drives the progress overlay from the listener. On success it
-     * shows the result and removes clips that are not flagged to keep.
+     * shows the result and removes the clips of slots not flagged as photos.
      */
     @SuppressLint("WrongConstant")
 
@@ -496,7 +497,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // Each clip is deleted in its own try block, so an error on one still lets the
                     // others be removed.
-                    if (!firstDurationKnown) {
+                    if (!isPhoto1) {
 
                         try {
 
@@ -507,7 +508,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!secondDurationKnown) {
+                    if (!isPhoto2) {
 
                         try {
 
@@ -518,7 +519,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!thirdDurationKnown) {
+                    if (!isPhoto3) {
 
                         try {
 
@@ -530,7 +531,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
                     }
-                    if (!fourthDurationKnown) {
+                    if (!isPhoto4) {
 
                         try {
 
@@ -541,7 +542,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!clip5Ready) {
+                    if (!isPhoto5) {
 
                         try {
 
@@ -552,7 +553,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!clip6Ready) {
+                    if (!isPhoto6) {
 
                         try {
 
@@ -1207,9 +1208,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         };
         progressStep = 0.0d;
         longestVideoPath = "";
-        clip1Done = false;
-        firstDurationKnown = false;
-        secondDurationKnown = false;
+        pickingPhoto = false;
+        isPhoto1 = false;
+        isPhoto2 = false;
         audioPath = "";
         audioDuration = 0.0d;
         hasAudio = false;
@@ -1374,7 +1375,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      */
     @SuppressLint({"WrongConstant"})
     private void encodeCollage(String str) {
-        // A duration that is already flagged as known keeps 0.0 here, so the comparison below then
+        // A photo slot's duration keeps 0.0 here, so the comparison below then
         // treats the other clip as the longer one.
         double d = 0.0d;
         double d2 = 0.0d;
@@ -1383,14 +1384,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         } else if (!StorageUtils.isValidPath(this.secondVideoPath)) {
             Toast.makeText(this, "Please Select Media for all frames", 1).show();
         } else {
-            if (!this.firstDurationKnown) {
+            if (!this.isPhoto1) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(this.firstVideoPath);
                 // Key 9 is METADATA_KEY_DURATION, given in milliseconds. parseDouble throws if the
                 // retriever returns null for a file with no duration.
                 d2 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(9));
             }
-            if (!this.secondDurationKnown) {
+            if (!this.isPhoto2) {
                 MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                 mediaMetadataRetriever2.setDataSource(this.secondVideoPath);
                 d = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(9));
@@ -1485,12 +1486,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * dialog must already be set by showMediaTypeDialog, or dismiss throws a NullPointerException.
-     * clip1Done is set before the picker opens, so it stays true even if the user cancels. The
+     * pickingPhoto is set before the picker opens, so it stays true even if the user cancels. The
      * request code i comes back unchanged in onActivityResult.
      */
     private void pickPhoto(int i) {
         this.dialog.dismiss();
-        this.clip1Done = true;
+        this.pickingPhoto = true;
         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), i);
     }
 
@@ -1516,7 +1517,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // A duration is read only while its flag is false. When a flag is true, that clip's
             // duration stays 0, so it can only be chosen as longest if all three are 0.
-            if (!firstDurationKnown) {
+            if (!isPhoto1) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 // setDataSource throws IllegalArgumentException for a path it cannot open. The
                 // exists check above runs first but does not guarantee the file is readable media.
@@ -1529,14 +1530,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // non-numeric string throws NumberFormatException the same way.
                 firstVideoDuration=Double.parseDouble(out);
             }
-            if (!secondDurationKnown) {
+            if (!isPhoto2) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 metaRetriever.setDataSource(secondVideoPath);
                 String out = metaRetriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 secondVideoDuration=Double.parseDouble(out);
             }
-            if (!thirdDurationKnown) {
+            if (!isPhoto3) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 metaRetriever.setDataSource(videoPath3);
                 String out = metaRetriever
@@ -2317,7 +2318,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		dialog.dismiss();
 		 
 		// Cleared before the picker opens, so it is false while the pick is pending.
-		clip1Done = false;
+		pickingPhoto = false;
 		Intent intent = new Intent(Intent.ACTION_PICK,
 				MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
 		startActivityForResult(intent, i);
@@ -2327,8 +2328,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 	/**
 	 * Each view runs through the same steps in turn: setDataSource, a(...), CENTER_CROP,
 	 * invalidate, looping. Every step repeats the guard: a non-null view, a path that passes
-	 * StorageUtils.isValidPath, and a false readiness flag. A slot whose flag is already set is
-	 * skipped entirely.
+	 * StorageUtils.isValidPath, and a false isPhoto flag. A slot that holds a photo is skipped
+	 * entirely.
 	 */
 	private void prepareVideoPlayers() 
 	{
@@ -2440,7 +2441,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView1 != null
 					&& StorageUtils.isValidPath(firstVideoPath)) 
 			{
-				if (!firstDurationKnown)
+				if (!isPhoto1)
 					videoView1.setDataSource(firstVideoPath);
 			}
 		} 
@@ -2453,7 +2454,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView2 != null
 					&& StorageUtils.isValidPath(secondVideoPath)) 
 			{
-				if (!secondDurationKnown)
+				if (!isPhoto2)
 					videoView2.setDataSource(secondVideoPath);
 			}
 		} 
@@ -2465,7 +2466,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView3 != null&& StorageUtils.isValidPath(videoPath3)) 
 			{
-				if (!thirdDurationKnown)
+				if (!isPhoto3)
 					videoView3.setDataSource(videoPath3);
 			}
 		}
@@ -2477,7 +2478,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 			{
-				if (!fourthDurationKnown)
+				if (!isPhoto4)
 					videoView4.setDataSource(videoPath4);
 			}
 		} 
@@ -2489,7 +2490,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView5 != null&& StorageUtils.isValidPath(videoPath5)) 
 			{
-				if (!clip5Ready)
+				if (!isPhoto5)
 					videoView5.setDataSource(videoPath5);
 			}
 		} 
@@ -2501,7 +2502,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView6 != null&& StorageUtils.isValidPath(videoPath6)) 
 			{
-				if (!clip6Ready)
+				if (!isPhoto6)
 					videoView6.setDataSource(videoPath6);
 			}
 		} 
@@ -2516,7 +2517,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView1 != null && StorageUtils.isValidPath(firstVideoPath))
 			{
-				if (!firstDurationKnown) 
+				if (!isPhoto1) 
 				{
 					videoView1.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2546,7 +2547,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView2 != null	&& StorageUtils.isValidPath(secondVideoPath))
 			{
-				if (!secondDurationKnown) {
+				if (!isPhoto2) {
 					videoView2.a(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
@@ -2567,7 +2568,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try {
 			if (videoView3 != null
 					&& StorageUtils.isValidPath(videoPath3)) {
-				if (!thirdDurationKnown) {
+				if (!isPhoto3) {
 					videoView3.a(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
@@ -2587,7 +2588,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 			{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 			{
 					videoView4.a(new MediaPlayer.OnPreparedListener() 
 					{
@@ -2614,7 +2615,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 			{
-				if (!clip5Ready)
+				if (!isPhoto5)
 				{
 					videoView5.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2639,7 +2640,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 			{
-				if (!clip6Ready)
+				if (!isPhoto6)
 				{
 					videoView6.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2664,99 +2665,99 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		// tile.
 		if (videoView1 != null&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView2 != null	&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.setScalableType(ScalableType.CENTER_CROP);
 		}
 		// Redraw after the scaling change so the new crop shows.
 		if (videoView1 != null	&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.invalidate();
 		}
 		if (videoView2 != null&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.invalidate();
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.invalidate();
 		}
 
 		// Looping keeps each clip repeating for as long as the collage plays.
 		if (videoView1 != null&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.setLooping(true);
 		}
 		if (videoView2 != null&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.setLooping(true);
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.setLooping(true);
 		}
 		// Slots 4 to 6 get the same scale, redraw and looping as 1 to 3, each still gated by its
 		// own path and flag.
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.setScalableType(ScalableType.CENTER_CROP);
 		}
 
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.invalidate();
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.invalidate();
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.invalidate();
 		}
 
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.setLooping(true);
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.setLooping(true);
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.setLooping(true);
 		}
 	}
@@ -2781,7 +2782,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
 
-            // These hold milliseconds. A clip whose durationKnown flag is set keeps 0 here.
+            // These hold milliseconds. A photo slot keeps 0 here.
             double videoDuration1 = 0;
             double videoDuration2 = 0;
             double videoDuration3 = 0;
@@ -2791,7 +2792,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             // extractMetadata returns the duration as decimal milliseconds text, or null when the
             // file has none, and Double.parseDouble(null) throws NullPointerException. Nothing in
             // this method catches either exception, so a bad clip aborts the whole render.
-            if (!firstDurationKnown) {
+            if (!isPhoto1) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(firstVideoPath);
 
@@ -2804,7 +2805,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // Same read for the second clip. An exception here aborts the render even though the
             // first clip was already read.
-            if (!secondDurationKnown) {
+            if (!isPhoto2) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(secondVideoPath);
 
@@ -2816,7 +2817,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
 
             // Same read for the third clip, with the same failure behaviour.
-            if (!thirdDurationKnown) {
+            if (!isPhoto3) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(videoPath3);
 
@@ -2828,7 +2829,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
 
             // Same read for the fourth clip, with the same failure behaviour.
-            if (!fourthDurationKnown) {
+            if (!isPhoto4) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(videoPath4);
 
@@ -6561,35 +6562,35 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Durations are read from file metadata in milliseconds. Double.parseDouble throws on a
         // null or non-numeric string. A clip that reports no duration therefore ends this method
         // with an exception before any command is built.
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(firstVideoPath);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration1 = Double.parseDouble(time);
         }
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(secondVideoPath);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration2 = Double.parseDouble(time);
         }
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath3);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration3 = Double.parseDouble(time);
         }
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath4);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration4 = Double.parseDouble(time);
         }
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath5);
             String time = retriever.extractMetadata(
@@ -7682,34 +7683,34 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         double clip5Duration = 0.0;
         double clip6Duration = 0.0;
         // metadata key 9 is the duration in milliseconds
-        if (!this.firstDurationKnown) {
+        if (!this.isPhoto1) {
             // extractMetadata returns null when the file has no duration entry. parseDouble then
             // throws, so the method ends with an exception and no toast.
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(firstVideoPath);
             clip1Duration = Double.parseDouble(retriever.extractMetadata(9));
         }
-        if (!this.secondDurationKnown) {
+        if (!this.isPhoto2) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(secondVideoPath);
             clip2Duration = Double.parseDouble(retriever.extractMetadata(9));
         }
-        if (!this.thirdDurationKnown) {
+        if (!this.isPhoto3) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath3);
             clip3Duration = Double.parseDouble(retriever.extractMetadata(9));
         }
-        if (!this.fourthDurationKnown) {
+        if (!this.isPhoto4) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath4);
             clip4Duration = Double.parseDouble(retriever.extractMetadata(9));
         }
-        if (!this.clip5Ready) {
+        if (!this.isPhoto5) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath5);
             clip5Duration = Double.parseDouble(retriever.extractMetadata(9));
         }
-        if (!this.clip6Ready) {
+        if (!this.isPhoto6) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath6);
             clip6Duration = Double.parseDouble(retriever.extractMetadata(9));
@@ -8159,7 +8160,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     /*
-     * A picked video is sent to compression unless clip1Done is set, in which case only its
+     * A picked video is sent to compression unless pickingPhoto is set, in which case only its
      * thumbnail is shown. The compressed result is moved into the VideoFilter folder.
      */
     @SuppressLint("WrongConstant")
@@ -8179,14 +8180,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // apart only by value, so all twelve codes must stay distinct and none may equal 20.
         if (requestCode == firstPresetCode) {
             Uri selectedImageUri = data.getData();
-            // clip1Done decides the path for all six slots, not only the first. When it is unset,
+            // pickingPhoto decides the path for all six slots, not only the first. When it is unset,
             // the pick goes through VideoCompressAndLimitActivity; when it is set, only a
             // thumbnail is shown in place of the video view.
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                // The duration flag is cleared so the slot counts as not ready until the
-                // compressed clip comes back.
-                firstDurationKnown = false;
+                // The photo flag is cleared, as the slot takes the compressed clip when it comes
+                // back.
+                isPhoto1 = false;
                 Intent intent = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent.putExtra("comeFrom", "CMVC");
@@ -8196,7 +8197,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent, compress1Request);
             } else {
                 firstVideoPath = getPathFromUri(selectedImageUri);
-                firstDurationKnown = true;
+                isPhoto1 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView1.setVisibility(View.GONE);
                 collageImage1.setVisibility(View.VISIBLE);
@@ -8212,9 +8213,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         } else if (requestCode == frame2Code) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                secondDurationKnown = false;
+                isPhoto2 = false;
                 Intent intent2 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent2.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent2.putExtra("comeFrom", "CMVC");
@@ -8222,7 +8223,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent2, compress2Request);
             } else {
                 secondVideoPath = getPathFromUri(selectedImageUri);
-                secondDurationKnown = true;
+                isPhoto2 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView2.setVisibility(View.GONE);
                 collageImage2.setVisibility(View.VISIBLE);
@@ -8236,9 +8237,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         } else if (requestCode == frame3Code) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                thirdDurationKnown = false;
+                isPhoto3 = false;
                 Intent intent3 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent3.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent3.putExtra("comeFrom", "CMVC");
@@ -8246,7 +8247,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent3, compress3Request);
             } else {
                 videoPath3 = getPathFromUri(selectedImageUri);
-                thirdDurationKnown = true;
+                isPhoto3 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView3.setVisibility(View.GONE);
                 collageImage3.setVisibility(View.VISIBLE);
@@ -8260,9 +8261,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         } else if (requestCode == fourthPresetCode) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                fourthDurationKnown = false;
+                isPhoto4 = false;
                 Intent intent22 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent22.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent22.putExtra("comeFrom", "CMVC");
@@ -8270,7 +8271,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent22, compress4Request);
             } else {
                 videoPath4 = getPathFromUri(selectedImageUri);
-                fourthDurationKnown = true;
+                isPhoto4 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView4.setVisibility(View.GONE);
                 collageImage4.setVisibility(View.VISIBLE);
@@ -8284,9 +8285,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         } else if (requestCode == fifthPresetCode) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                clip5Ready = false;
+                isPhoto5 = false;
                 Intent intent222 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent222.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent222.putExtra("comeFrom", "CMVC");
@@ -8294,7 +8295,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent222, compress5Request);
             } else {
                 videoPath5 = getPathFromUri(selectedImageUri);
-                clip5Ready = true;
+                isPhoto5 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView5.setVisibility(View.GONE);
                 collageImage5.setVisibility(View.VISIBLE);
@@ -8309,10 +8310,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         } else if (requestCode == frame6Code)
         {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done)
+            if (!pickingPhoto)
             {
                 String uri = getPathFromUri(selectedImageUri);
-                clip6Ready = false;
+                isPhoto6 = false;
                 Intent intent2222 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent2222.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent2222.putExtra("comeFrom", "CMVC");
@@ -8321,7 +8322,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             } else
                 {
                 videoPath6 = getPathFromUri(selectedImageUri);
-                clip6Ready = true;
+                isPhoto6 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView6.setVisibility(View.GONE);
                 collageImage6.setVisibility(View.VISIBLE);
@@ -8353,7 +8354,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             // The slot path is set to the new name even though the result of renameTo is not
             // checked.
             firstVideoPath = path2;
-            firstDurationKnown = false;
+            isPhoto1 = false;
             collageImage1.setVisibility(View.GONE);
             videoView1.setVisibility(View.VISIBLE);
             // The slot switches from thumbnail back to its video view before the players are
@@ -8374,7 +8375,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path22 = mediaStorageDir22.getAbsolutePath() + "/videosCollagePath22.mp4";
             new File(secondVideoPath).renameTo(new File(path22));
             secondVideoPath = path22;
-            secondDurationKnown = false;
+            isPhoto2 = false;
             collageImage2.setVisibility(View.GONE);
             videoView2.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8392,7 +8393,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir222.getAbsolutePath() + "/videosCollagePath33.mp4";
             new File(videoPath3).renameTo(new File(path3));
             videoPath3 = path3;
-            thirdDurationKnown = false;
+            isPhoto3 = false;
             collageImage3.setVisibility(View.GONE);
             videoView3.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8408,7 +8409,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir4.getAbsolutePath() + "/videosCollagePath44.mp4";
             new File(videoPath4).renameTo(new File(path3));
             videoPath4 = path3;
-            fourthDurationKnown = false;
+            isPhoto4 = false;
             collageImage4.setVisibility(View.GONE);
             videoView4.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8423,7 +8424,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir5.getAbsolutePath() + "/videosCollagePath55.mp4";
             new File(videoPath5).renameTo(new File(path3));
             videoPath5 = path3;
-            clip5Ready = false;
+            isPhoto5 = false;
             collageImage5.setVisibility(View.GONE);
             videoView5.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8438,7 +8439,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir6.getAbsolutePath() + "/videosCollagePath66.mp4";
             new File(videoPath6).renameTo(new File(path3));
             videoPath6 = path3;
-            clip6Ready = false;
+            isPhoto6 = false;
             collageImage6.setVisibility(View.GONE);
             videoView6.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8482,9 +8483,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             ex.printStackTrace();
         }
 
-        // A clip whose flag is still false has its file deleted. Each delete sits in its own try
+        // A slot whose photo flag is false has its video file deleted. Each delete sits in its own try
         // block, so one failure never skips the remaining slots.
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             try {
                 String s = firstVideoPath;
                 new File(s).delete();
@@ -8494,7 +8495,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
 
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             try {
                 String s = secondVideoPath;
                 new File(s).delete();
@@ -8504,7 +8505,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
 
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             try {
                 String s = videoPath3;
                 new File(s).delete();
@@ -8513,7 +8514,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             try {
                 String s = videoPath4;
                 new File(s).delete();
@@ -8522,7 +8523,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             try {
                 String s = videoPath5;
                 new File(s).delete();
@@ -8531,7 +8532,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!clip6Ready) {
+        if (!isPhoto6) {
             try {
                 String s = videoPath6;
                 new File(s).delete();
@@ -9117,42 +9118,42 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             e.printStackTrace();
         }
 
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             try {
                 new File(firstVideoPath).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             try {
                 new File(secondVideoPath).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             try {
                 new File(videoPath3).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             try {
                 new File(videoPath4).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             try {
                 new File(videoPath5).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!clip6Ready) {
+        if (!isPhoto6) {
             try {
                 new File(videoPath6).delete();
             } catch (Exception e) {
