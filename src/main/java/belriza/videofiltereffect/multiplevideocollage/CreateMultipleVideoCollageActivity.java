@@ -171,8 +171,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     String lastMessage = "";
 
-    int firstPresetCode = 1111, compress1Request = 111111, frame2Code = 2222, compress2Request = 222222, frame3Code = 3333, compress3Request = 333333, fourthPresetCode = 4444, compress4Request = 444444,
-            fifthPresetCode = 5555, compress5Request = 555555, frame6Code = 6666, compress6Request = 666666;
+    int pick1Request = 1111, compress1Request = 111111, pick2Request = 2222, compress2Request = 222222, pick3Request = 3333, compress3Request = 333333, pick4Request = 4444, compress4Request = 444444,
+            pick5Request = 5555, compress5Request = 555555, pick6Request = 6666, compress6Request = 666666;
 
     String firstVideoPath = "", secondVideoPath = "", videoPath3 = "", videoPath4 = "", videoPath5 = "", videoPath6 = "",
             currentSelection = "0";
@@ -8178,7 +8178,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         // Each of the six slots has a pick code and a compress code. onActivityResult tells them
         // apart only by value, so all twelve codes must stay distinct and none may equal 20.
-        if (requestCode == firstPresetCode) {
+        if (requestCode == pick1Request) {
             Uri selectedImageUri = data.getData();
             // pickingPhoto decides the path for all six slots, not only the first. When it is unset,
             // the pick goes through VideoCompressAndLimitActivity; when it is set, only a
@@ -8211,7 +8211,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e22.printStackTrace();
                 }
             }
-        } else if (requestCode == frame2Code) {
+        } else if (requestCode == pick2Request) {
             Uri selectedImageUri = data.getData();
             if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
@@ -8235,7 +8235,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e23.printStackTrace();
                 }
             }
-        } else if (requestCode == frame3Code) {
+        } else if (requestCode == pick3Request) {
             Uri selectedImageUri = data.getData();
             if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
@@ -8259,7 +8259,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e6.printStackTrace();
                 }
             }
-        } else if (requestCode == fourthPresetCode) {
+        } else if (requestCode == pick4Request) {
             Uri selectedImageUri = data.getData();
             if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
@@ -8283,7 +8283,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e8.printStackTrace();
                 }
             }
-        } else if (requestCode == fifthPresetCode) {
+        } else if (requestCode == pick5Request) {
             Uri selectedImageUri = data.getData();
             if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
@@ -8307,7 +8307,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e9.printStackTrace();
                 }
             }
-        } else if (requestCode == frame6Code)
+        } else if (requestCode == pick6Request)
         {
             Uri selectedImageUri = data.getData();
             if (!pickingPhoto)
@@ -8651,7 +8651,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(firstPresetCode);
+                    showMediaTypeDialog(pick1Request);
                 }
             }
             break;
@@ -8659,7 +8659,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame2Code);
+                    showMediaTypeDialog(pick2Request);
                 }
             }
             break;
@@ -8667,7 +8667,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame3Code);
+                    showMediaTypeDialog(pick3Request);
                 }
             }
             break;
@@ -8675,7 +8675,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(fourthPresetCode);
+                    showMediaTypeDialog(pick4Request);
                 }
             }
             break;
@@ -8683,7 +8683,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(fifthPresetCode);
+                    showMediaTypeDialog(pick5Request);
                 }
             }
             break;
@@ -8691,7 +8691,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (constraintLayout.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame6Code);
+                    showMediaTypeDialog(pick6Request);
                 }
             }
             break;
