@@ -225,7 +225,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * True only while saveCollageImage rebuilds the border for the snapshot. It is set back to
      * false before that method calls processByMode.
      */
-    boolean isLooping = false;
+    boolean takingSnapshot = false;
     int libraryMode = 0;
     private List<SavedAudioTrack>clipItems = new ArrayList<>();
 
@@ -6480,10 +6480,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      */
     @SuppressLint("WrongConstant")
     private void saveCollageImage() {
-        // The border is rebuilt with isLooping set, so the snapshot below captures that state.
+        // The border is rebuilt with takingSnapshot set, so the snapshot below captures that state.
         // After the capture, the flag is cleared and the border is rebuilt again for the on-screen
         // view.
-        isLooping = true;
+        takingSnapshot = true;
         collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
         collageImage.setDrawingCacheEnabled(true);
         // 0 is DRAWING_CACHE_QUALITY_AUTO.
@@ -6528,7 +6528,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             File oldFile = new File(outputPath);
             oldFile.delete();
         } catch (Exception e1) { e1.printStackTrace(); }
-        isLooping = false;
+        takingSnapshot = false;
         collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
         // renderVideoCollage uses its overlayPic argument as input 5, so the PNG path produced
         // here is the kind of value it expects.
@@ -8084,9 +8084,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // of 20 gives a 10px black stroke.
                 outerBorderBoxPaint.setStrokeWidth((float) (cornerRadius - 10f));
 
-                // The rounded outer box is drawn only while isLooping is set. Otherwise drawing
+                // The rounded outer box is drawn only while takingSnapshot is set. Otherwise drawing
                 // stops after the two halves.
-                if (!isLooping)
+                if (!takingSnapshot)
                     return;
 
 
