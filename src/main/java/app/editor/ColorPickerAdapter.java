@@ -88,7 +88,7 @@ public final class ColorPickerAdapter extends BaseAdapter {
                         int color = selectedColor;
                         // The border is rebuilt from the current seek bar values, so only the
                         // color changes. The chosen color is also stored on the activity.
-                        vcActivity.collageImage.setBackground(vcActivity.createCollageBorder(vcActivity.durationSeekBar.getProgress(), vcActivity.contrastSeekBar.getProgress(), vcActivity.brightnessSeekBar.getProgress(), color));
+                        vcActivity.collageImage.setBackground(vcActivity.createCollageBorder(vcActivity.cornerSeekBar.getProgress(), vcActivity.borderSeekBar.getProgress(), vcActivity.inlaySeekBar.getProgress(), color));
                         vcActivity.backgroundColor = color;
                     }
                 }, 110);

@@ -111,9 +111,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     ScalableVideoView videoView1, videoView2, videoView3, videoView4, videoView5, videoView6;
     RelativeLayout bottomLayout2, overlayLayout, containerLayout, colorPanel, collageLayout;
 
-    public SeekBar contrastSeekBar, durationSeekBar;
+    public SeekBar borderSeekBar, cornerSeekBar;
 
-    public SeekBar brightnessSeekBar;
+    public SeekBar inlaySeekBar;
 
     RecyclerView filterRecyclerView;
 
@@ -6484,7 +6484,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // After the capture, the flag is cleared and the border is rebuilt again for the on-screen
         // view.
         takingSnapshot = true;
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), backgroundColor));
         collageImage.setDrawingCacheEnabled(true);
         // 0 is DRAWING_CACHE_QUALITY_AUTO.
         collageImage.setDrawingCacheQuality(0);
@@ -6529,7 +6529,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             oldFile.delete();
         } catch (Exception e1) { e1.printStackTrace(); }
         takingSnapshot = false;
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), backgroundColor));
         // renderVideoCollage uses its overlayPic argument as input 5, so the PNG path produced
         // here is the kind of value it expects.
         processByMode(picPath);
@@ -9010,9 +9010,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         containerLayout = findViewById(R.id.add_view_layout);
         collageImage = findViewById(R.id.drawable_img);
 
-        contrastSeekBar = findViewById(R.id.seek_wid);
-        durationSeekBar = findViewById(R.id.seek_main);
-        brightnessSeekBar = findViewById(R.id.seek_rad);
+        borderSeekBar = findViewById(R.id.seek_wid);
+        cornerSeekBar = findViewById(R.id.seek_main);
+        inlaySeekBar = findViewById(R.id.seek_rad);
         bottomLayout2 = findViewById(R.id.collage_view);
         containerLayout2 = findViewById(R.id.setting_lay);
 
@@ -9025,16 +9025,16 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         layoutMode = getIntent().getIntExtra("position", 0);
         inflateCollageLayout(layoutMode);
 
-        durationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        cornerSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 try {
                     // Redraws from all three bars and the first colour; an empty colour list or
                     // any other failure is swallowed, leaving the old border.
                     collageImage.setBackground(createCollageBorder(
-                            durationSeekBar.getProgress(),
-                            contrastSeekBar.getProgress(),
-                            brightnessSeekBar.getProgress(),
+                            cornerSeekBar.getProgress(),
+                            borderSeekBar.getProgress(),
+                            inlaySeekBar.getProgress(),
                             selectedIndices.get(0)));
                 } catch (Throwable th) {
                 }
@@ -9050,8 +9050,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         });
 
         // Moving this bar alone does not redraw the border; its value is only used on the next
-        // change of durationSeekBar, as for brightnessSeekBar.
-        contrastSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        // change of cornerSeekBar, as for inlaySeekBar.
+        borderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int widthVal, boolean b) {
             }
@@ -9065,7 +9065,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         });
 
-        brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        inlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int radiusVal, boolean b) {
             }
@@ -9081,7 +9081,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // Unlike the listener, this is not guarded: selectedIndices must hold at least one entry
         // or onCreate throws IndexOutOfBoundsException.
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), selectedIndices.get(0)));
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), selectedIndices.get(0)));
 
         // Slots that were not assigned are still null and are skipped.
         if (collageImage1 != null) collageImage1.setScaleType(ImageView.ScaleType.CENTER_CROP);

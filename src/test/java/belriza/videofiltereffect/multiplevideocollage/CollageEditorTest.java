@@ -154,7 +154,7 @@ public class CollageEditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals((int) CollageDataHolder.instance.indices.get(2), editor.backgroundColor);
         Drawable border = editor.collageImage.getBackground();
-        editor.durationSeekBar.setProgress(30);
+        editor.cornerSeekBar.setProgress(30);
         assertNotSame(border, editor.collageImage.getBackground());
 
         // play/pause drives the clips
