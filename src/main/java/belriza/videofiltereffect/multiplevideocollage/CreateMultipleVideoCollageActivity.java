@@ -169,7 +169,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     boolean isPreviewMode = false;
 
-    String lastMessage = "";
+    String storageRoot = "";
 
     int pick1Request = 1111, compress1Request = 111111, pick2Request = 2222, compress2Request = 222222, pick3Request = 3333, compress3Request = 333333, pick4Request = 4444, compress4Request = 444444,
             pick5Request = 5555, compress5Request = 555555, pick6Request = 6666, compress6Request = 666666;
@@ -6497,9 +6497,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // cache enabled.
         collageImage.setDrawingCacheEnabled(false);
         // File(parent, child) joins the two parts even though the child starts with a slash, so
-        // the PNG is written directly inside lastMessage as collage_mul.PNG. Each save overwrites
+        // the PNG is written directly inside storageRoot as collage_mul.PNG. Each save overwrites
         // the previous one.
-        File file = new File(lastMessage, "/collage_mul.PNG");
+        File file = new File(storageRoot, "/collage_mul.PNG");
         try {
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect. The format keeps the
@@ -6514,7 +6514,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         String picPath = file.getAbsolutePath();
         // The output folder is created when it is missing and reused when it exists.
-        File outputDir = new File(lastMessage + "/VideoFilter");
+        File outputDir = new File(storageRoot + "/VideoFilter");
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
@@ -8951,7 +8951,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = DisplayUtils.getInstance().getScreenDimension(this, "width");
         collageIndex = DisplayUtils.getInstance().getScreenDimension(this, "height");
 
-        lastMessage = android.os.Environment.getExternalStorageDirectory().getAbsolutePath().toString();
+        storageRoot = android.os.Environment.getExternalStorageDirectory().getAbsolutePath().toString();
 
         cardView = findViewById(R.id.cardview_root);
 
