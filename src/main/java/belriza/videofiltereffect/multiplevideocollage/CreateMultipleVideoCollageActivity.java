@@ -229,8 +229,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     int libraryMode = 0;
     private List<SavedAudioTrack>clipItems = new ArrayList<>();
 
-    RawSongAdapter defaultPicker;
-    FileSongAdapter clipModel;
+    RawSongAdapter rawSongAdapter;
+    FileSongAdapter fileSongAdapter;
     ConstraintLayout constraintLayout2;
     View contentView;
     RelativeLayout mainLayout;
@@ -7935,14 +7935,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if (this.libraryMode == 1)
         {
             this.textView4.setText(getResources().getString(R.string.music_library));
-            this.clipModel = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.clipModel);
+            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
+            this.filterRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
             this.textView4.setText(getResources().getString(R.string.sound_fx));
-            this.defaultPicker = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.defaultPicker);
+            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
+            this.filterRecyclerView.setAdapter(this.rawSongAdapter);
         }
     }
 
@@ -8736,13 +8736,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // Only the adapter for the active library has its preview stopped. The gallery
                 // list is also reloaded before the panel hides.
                 if (this.libraryMode == 1) {
-                    if (this.clipModel != null) {
-                        this.clipModel.stopPlayback();
+                    if (this.fileSongAdapter != null) {
+                        this.fileSongAdapter.stopPlayback();
                     }
                     loadMusicTracks();
                 } else {
-                    if (this.defaultPicker != null) {
-                        this.defaultPicker.stopPlayback();
+                    if (this.rawSongAdapter != null) {
+                        this.rawSongAdapter.stopPlayback();
                     }
                 }
 
