@@ -115,7 +115,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     public SeekBar inlaySeekBar;
 
-    RecyclerView filterRecyclerView;
+    RecyclerView songRecyclerView;
 
     SharedPreferences preferences;
     SharedPreferences.Editor prefsEditor;
@@ -7930,19 +7930,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = displayUtils.getScreenDimension(this, "width");
         DisplayUtils displayUtils2 = DisplayUtils.getInstance();
         collageIndex = displayUtils2.getScreenDimension(this, "height");
-        this.filterRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.filterRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.songRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.songRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
             this.textView4.setText(getResources().getString(R.string.music_library));
             this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.fileSongAdapter);
+            this.songRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
             this.textView4.setText(getResources().getString(R.string.sound_fx));
             this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.rawSongAdapter);
+            this.songRecyclerView.setAdapter(this.rawSongAdapter);
         }
     }
 
@@ -8981,7 +8981,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         colorPanel = findViewById(R.id.rl_horizantalScroll);
         collageLayout = findViewById(R.id.root_layout);
-        filterRecyclerView = findViewById(R.id.recycler_add_music);
+        songRecyclerView = findViewById(R.id.recycler_add_music);
 
         textView1 = findViewById(R.id.tv_back);
         textView1.setOnClickListener(this);
