@@ -1370,8 +1370,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     /**
-     * The literal 1 passed as the Toast length is LENGTH_LONG. The lint suppression is there
-     * because it is a plain int rather than the named constant.
+     * Builds and runs the two-clip collage command, with str, the snapshot PNG, as input 2.
      */
     @SuppressLint({"WrongConstant"})
     private void encodeCollage(String str) {
@@ -1380,21 +1379,21 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         double d = 0.0d;
         double d2 = 0.0d;
         if (!StorageUtils.isValidPath(this.firstVideoPath)) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else if (!StorageUtils.isValidPath(this.secondVideoPath)) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
             if (!this.isPhoto1) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(this.firstVideoPath);
-                // Key 9 is METADATA_KEY_DURATION, given in milliseconds. parseDouble throws if the
+                // The duration is given in milliseconds. parseDouble throws if the
                 // retriever returns null for a file with no duration.
-                d2 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(9));
+                d2 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             if (!this.isPhoto2) {
                 MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                 mediaMetadataRetriever2.setDataSource(this.secondVideoPath);
-                d = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(9));
+                d = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             // On a tie the else branch runs, so the first video counts as the longest.
             if (d2 < d) {
@@ -1409,13 +1408,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     if (d4 < this.videoDuration) {
                         // The audio branches pass -shortest, so output stops at whichever of audio
                         // or video ends first. This toast only warns; encoding still goes ahead.
-                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                     }
                 }
                 // The free-space check is made against the longest clip, not against the sum of
                 // the inputs.
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
-                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 } else if (this.layoutMode == 0) {
                     if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "6.........");
@@ -1440,11 +1439,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (this.hasAudio) {
                     double d6 = this.audioDuration;
                     if (d6 < this.videoDuration) {
-                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                     }
                 }
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
-                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 } else if (this.layoutMode == 0) {
                     if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "2..........");
@@ -6475,8 +6474,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     /**
      * Saves collageImage as a 320x240 PNG, deletes any earlier output video, then passes the PNG
      * path to processByMode. outputPath is assigned here and every command in renderVideoCollage
-     * ends with it, so this must run before a command is built. WrongConstant is suppressed
-     * because a raw 0 is passed to setDrawingCacheQuality.
+     * ends with it, so this must run before a command is built.
      */
     @SuppressLint("WrongConstant")
     private void saveCollageImage() {
@@ -6486,8 +6484,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         takingSnapshot = true;
         collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), backgroundColor));
         collageImage.setDrawingCacheEnabled(true);
-        // 0 is DRAWING_CACHE_QUALITY_AUTO.
-        collageImage.setDrawingCacheQuality(0);
+        collageImage.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
         collageImage.buildDrawingCache();
         // The snapshot is scaled to 320x240, the size of the nullsrc canvas, because the command
         // overlays it as input 5 at 0,0 with no scaling of its own. At any other size it would not
@@ -7662,8 +7659,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     /**
      * Builds a six-clip collage under the frame image at imagePath and passes the ffmpeg argument
      * list to saveCollageVideo. The longest clip sets videoDuration, progressStep and the output
-     * length. The lint suppression covers the literal 1 passed to Toast.makeText, which is the
-     * value of Toast.LENGTH_LONG.
+     * length.
      */
     @SuppressLint({"WrongConstant"})
     private void createCollage2(String imagePath) {
@@ -7671,7 +7667,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // told and no duration is read.
         boolean allVideosAvailable = StorageUtils.isValidPath(firstVideoPath) && StorageUtils.isValidPath(secondVideoPath) && StorageUtils.isValidPath(videoPath3) && StorageUtils.isValidPath(videoPath4) && StorageUtils.isValidPath(videoPath5) && StorageUtils.isValidPath(videoPath6);
         if (!allVideosAvailable) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
             return;
         }
         // Durations start at 0.0. A clip whose flag above is already true keeps 0.0, so it cannot
@@ -7682,38 +7678,38 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         double clip4Duration = 0.0;
         double clip5Duration = 0.0;
         double clip6Duration = 0.0;
-        // metadata key 9 is the duration in milliseconds
+        // the duration is in milliseconds
         if (!this.isPhoto1) {
             // extractMetadata returns null when the file has no duration entry. parseDouble then
             // throws, so the method ends with an exception and no toast.
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(firstVideoPath);
-            clip1Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip1Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
         if (!this.isPhoto2) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(secondVideoPath);
-            clip2Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip2Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
         if (!this.isPhoto3) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath3);
-            clip3Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip3Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
         if (!this.isPhoto4) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath4);
-            clip4Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip4Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
         if (!this.isPhoto5) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath5);
-            clip5Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip5Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
         if (!this.isPhoto6) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath6);
-            clip6Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip6Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
 
         // The order of this array must match the "-i" order in every command below. That lets
@@ -7739,7 +7735,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // When the check fails, only a toast is shown and nothing is encoded.
         if (!StorageUtils.hasEnoughSpace(longestVideoPath)) {
             String message = "Space is not enough in your device.Please delete some files to edit this Video";
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         } else {
             // The six branches differ only in the duration copied and the tile given shortest=1.
             // A change to layout or encoding options has to be made in all 24 commands.
@@ -7755,7 +7751,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // where the audio ends.
                 boolean secondConditionToCheck = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 // Audio is used only when hasAudio is set and audioPath passes isValidPath. A set
@@ -7795,7 +7791,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / (double) 100 + "");
                 boolean secondConditionToCheck1 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck1) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7817,7 +7813,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck2 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck2) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7837,7 +7833,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck3 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck3) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7857,7 +7853,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck4 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck4) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7878,7 +7874,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck5 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck5) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7930,7 +7926,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = displayUtils.getScreenDimension(this, "width");
         DisplayUtils displayUtils2 = DisplayUtils.getInstance();
         collageIndex = displayUtils2.getScreenDimension(this, "height");
-        this.songRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.songRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.songRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
@@ -8171,9 +8167,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // set even when nothing was picked.
         playPauseIcon.setImageResource(R.drawable.pause);
         isPlaying = true;
-        // -1 is Activity.RESULT_OK. Any other result code ends handling here, which also skips the
+        // Any result code other than RESULT_OK ends handling here, which also skips the
         // code-20 audio branch below.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         // Each of the six slots has a pick code and a compress code. onActivityResult tells them
@@ -8705,10 +8701,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // reads this value to decide which adapter to stop.
                 this.libraryMode = 1;
 
-                // A result of 0 means the read permission is already held, so tracks load at once.
+                // When the read permission is already held, tracks load at once.
                 // Otherwise the permission is requested, and 46 identifies this request in the
                 // permission-result callback.
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     loadMusicTracks();
                     showSoundLibrary();
                 } else {
