@@ -121,7 +121,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     SharedPreferences.Editor prefsEditor;
     MediaPlayer audioPlayer;
 
-    TextView textView1, textView2, textView3, textView4, textView5;
+    TextView backText, doneText, musicLibraryTab, libraryTitle, soundFxTab;
 
     WaveProgressView progressWave;
 
@@ -7930,13 +7930,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         this.songRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
-            this.textView4.setText(getResources().getString(R.string.music_library));
+            this.libraryTitle.setText(getResources().getString(R.string.music_library));
             this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
             this.songRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
-            this.textView4.setText(getResources().getString(R.string.sound_fx));
+            this.libraryTitle.setText(getResources().getString(R.string.sound_fx));
             this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
             this.songRecyclerView.setAdapter(this.rawSongAdapter);
         }
@@ -8979,19 +8979,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageLayout = findViewById(R.id.root_layout);
         songRecyclerView = findViewById(R.id.recycler_add_music);
 
-        textView1 = findViewById(R.id.tv_back);
-        textView1.setOnClickListener(this);
+        backText = findViewById(R.id.tv_back);
+        backText.setOnClickListener(this);
 
-        textView2 = findViewById(R.id.tv_done);
-        textView2.setOnClickListener(this);
+        doneText = findViewById(R.id.tv_done);
+        doneText.setOnClickListener(this);
 
-        textView3 = findViewById(R.id.tv_galary);
-        textView3.setOnClickListener(this);
+        musicLibraryTab = findViewById(R.id.tv_galary);
+        musicLibraryTab.setOnClickListener(this);
 
-        textView4 = findViewById(R.id.tv_sound_fx);
+        libraryTitle = findViewById(R.id.tv_sound_fx);
 
-        textView5 = findViewById(R.id.tv_music_tracks);
-        textView5.setOnClickListener(this);
+        soundFxTab = findViewById(R.id.tv_music_tracks);
+        soundFxTab.setOnClickListener(this);
 
         overlayLayout = findViewById(R.id.progress_back_lay_filter);
         overlayLayout.setAlpha(1.0f);
