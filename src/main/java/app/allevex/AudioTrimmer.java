@@ -360,7 +360,7 @@ public class AudioTrimmer implements View.OnClickListener {
         handler.removeCallbacks(progressUpdater);
         needsPrepare = true;
         dialog.dismiss();
-        ((CreateMultipleVideoCollageActivity) context).hideLoading();
+        ((CreateMultipleVideoCollageActivity) context).hideSongList();
     }
 
     @Override

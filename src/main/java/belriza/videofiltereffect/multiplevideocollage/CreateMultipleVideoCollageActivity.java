@@ -143,7 +143,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     LinearLayout containerLayout2;
     CardView cardView;
-    ConstraintLayout constraintLayout, bottomLayout, constraintLayout3;
+    ConstraintLayout constraintLayout, bottomLayout, songListPanel;
     View selectionView;
 
     CenterLockHorizontalScrollview filterScroller;
@@ -237,7 +237,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     CenterLockHorizontalScrollview horizontalScrollView;
     boolean finishAfterSave = false;
     double progressValue = 0.0;
-    ImageView selectionIcon1;
+    ImageView closeSongListIcon;
 
     private String getPathFromUri(Uri uri) {
         // managedQuery ties the cursor to this activity's lifecycle. The method returns null only
@@ -7916,7 +7916,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // The bottom panel is closed first so the two panels are never shown together.
         hideBottomPanel();
-        constraintLayout3.setVisibility(View.VISIBLE);
+        songListPanel.setVisibility(View.VISIBLE);
 
         AudioTrackRepository audiorepo = new AudioTrackRepository();
         layerList = audiorepo.getTracks();
@@ -8113,7 +8113,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if (AudioTrimmer.getInstance().dialog != null && AudioTrimmer.getInstance().dialog.isShowing()) {
             AudioTrimmer.getInstance().dismissDialog();
         }
-        constraintLayout3.setVisibility(View.GONE);
+        songListPanel.setVisibility(View.GONE);
 
 
         // A device file, whether from an audio pick or from libraryMode 1, is copied by path, and
@@ -8151,8 +8151,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     @SuppressLint("WrongConstant")
-    public final void hideLoading() {
-        constraintLayout3.setVisibility(View.GONE);
+    public final void hideSongList() {
+        songListPanel.setVisibility(View.GONE);
     }
 
     /*
@@ -8742,7 +8742,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     }
                 }
 
-                this.constraintLayout3.setVisibility( View.GONE);
+                this.songListPanel.setVisibility( View.GONE);
                 break;
             case R.id.tv_back:
                 onBackPressed();
@@ -8955,10 +8955,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         constraintLayout.setOnClickListener(this);
 
         bottomLayout = findViewById(R.id.cl_choose_music_layout);
-        constraintLayout3 = findViewById(R.id.cl_music_layout);
+        songListPanel = findViewById(R.id.cl_music_layout);
 
-        selectionIcon1 = findViewById(R.id.iv_drop_down);
-        selectionIcon1.setOnClickListener(this);
+        closeSongListIcon = findViewById(R.id.iv_drop_down);
+        closeSongListIcon.setOnClickListener(this);
 
         backgroundColorButton = findViewById(R.id.iv_tab_color_picker);
         backgroundColorButton.setOnClickListener(this);
