@@ -141,9 +141,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     private List<AudioTrack> layerList;
 
-    LinearLayout containerLayout2;
+    LinearLayout seekBarPanel;
     CardView cardView;
-    ConstraintLayout constraintLayout, bottomLayout, songListPanel;
+    ConstraintLayout bottomPanelShade, bottomLayout, songListPanel;
     View selectionView;
 
     CenterLockHorizontalScrollview filterScroller;
@@ -7957,8 +7957,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // The card is dimmed to 0.2 while the panel is open; hideBottomPanel and
         // clearCollageOverlay restore it to 1.0.
         this.cardView.setAlpha(0.2f);
-        this.constraintLayout.setVisibility(View.VISIBLE);
-        this.constraintLayout.setEnabled(true);
+        this.bottomPanelShade.setVisibility(View.VISIBLE);
+        this.bottomPanelShade.setEnabled(true);
         this.bottomLayout.setVisibility(View.VISIBLE);
         animateView(this.bottomLayout, R.anim.up);
     }
@@ -7968,8 +7968,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     private void hideBottomPanel()
     {
         this.cardView.setAlpha(1.0f);
-        this.constraintLayout.setVisibility(View.GONE);
-        this.constraintLayout.setEnabled(false);
+        this.bottomPanelShade.setVisibility(View.GONE);
+        this.bottomPanelShade.setEnabled(false);
         // The slide-down animation is started before the panel is set to GONE.
         animateView(this.bottomLayout, R.anim.backdown);
         this.bottomLayout.setVisibility(View.GONE);
@@ -8575,7 +8575,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (constraintLayout.getVisibility() == View.VISIBLE) {
+        if (bottomPanelShade.getVisibility() == View.VISIBLE) {
             hideBottomPanel();
         }
         // Setting collageReady and dimming the card to 20% alpha both happen before the dialog
@@ -8644,7 +8644,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case R.id.mcf1: {
                 // While the music panel is visible, tapping a frame only closes the panel. A
                 // second tap opens the media chooser for that frame.
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick1Request);
@@ -8652,7 +8652,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             break;
             case R.id.mcf2: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick2Request);
@@ -8660,7 +8660,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             break;
             case R.id.mcf3: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick3Request);
@@ -8668,7 +8668,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             break;
             case R.id.mcf4: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick4Request);
@@ -8676,7 +8676,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             break;
             case R.id.mcf5: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick5Request);
@@ -8684,7 +8684,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
             break;
             case R.id.mcf6: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
                     showMediaTypeDialog(pick6Request);
@@ -8750,7 +8750,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case R.id.iv_tab_seek:
                 this.aspectRatioButton.setImageResource(R.mipmap.slidecollage_selected);
                 this.backgroundColorButton.setImageResource(R.mipmap.colorcollage);
-                this.containerLayout2.setVisibility(View.VISIBLE);
+                this.seekBarPanel.setVisibility(View.VISIBLE);
                 this.colorPanel.setVisibility(View.GONE);
                 break;
             case R.id.iv_tooltip:
@@ -8890,7 +8890,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!isPreviewMode){
                     this.backgroundColorButton.setImageResource(R.mipmap.color_collage_selected);
                     this.aspectRatioButton.setImageResource(R.mipmap.slidecollage);
-                    this.containerLayout2.setVisibility(View.GONE);
+                    this.seekBarPanel.setVisibility(View.GONE);
                     this.colorPanel.setVisibility(View.VISIBLE);
                 }
 
@@ -8951,8 +8951,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         cardView = findViewById(R.id.cardview_root);
 
-        constraintLayout = findViewById(R.id.cl_choose_music_layout_background);
-        constraintLayout.setOnClickListener(this);
+        bottomPanelShade = findViewById(R.id.cl_choose_music_layout_background);
+        bottomPanelShade.setOnClickListener(this);
 
         bottomLayout = findViewById(R.id.cl_choose_music_layout);
         songListPanel = findViewById(R.id.cl_music_layout);
@@ -9010,7 +9010,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         cornerSeekBar = findViewById(R.id.seek_main);
         inlaySeekBar = findViewById(R.id.seek_rad);
         bottomLayout2 = findViewById(R.id.collage_view);
-        containerLayout2 = findViewById(R.id.setting_lay);
+        seekBarPanel = findViewById(R.id.setting_lay);
 
         outputVideoView = findViewById(R.id.video_view);
         outputVideoView.setVisibility(View.GONE);
