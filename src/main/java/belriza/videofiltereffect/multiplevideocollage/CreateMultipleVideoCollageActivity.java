@@ -127,7 +127,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     int selectedPosition;
 
-    ArrayList<Integer> selectedIndices;
+    ArrayList<Integer> colors;
 
     int collageIndex;
 
@@ -146,7 +146,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     ConstraintLayout bottomPanelShade, bottomLayout, songListPanel;
     View selectionView;
 
-    CenterLockHorizontalScrollview filterScroller;
+    CenterLockHorizontalScrollview colorScroller;
 
     public ImageView playPauseIcon;
 
@@ -8924,19 +8924,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         // This is the holder's own list, so changes made through the adapter or this field are
         // seen by both.
-        selectedIndices = dataHolder.indices;
+        colors = dataHolder.indices;
 
-        filterScroller = findViewById(R.id.color_scrollView_tab1);
+        colorScroller = findViewById(R.id.color_scrollView_tab1);
 
         final ColorPickerAdapter horizontalAdapter = new ColorPickerAdapter(
-                this, selectedIndices, filterScroller);
+                this, colors, colorScroller);
 
-        filterScroller.populateViews(horizontalAdapter);
+        colorScroller.populateViews(horizontalAdapter);
 
         // currentSelection starts as "0", so this branch runs, and index 1 is highlighted first.
         if (currentSelection != null) {
             currentSelection = "1";
-            filterScroller.highlightItem(this, Integer.parseInt(currentSelection), 1);
+            colorScroller.highlightItem(this, Integer.parseInt(currentSelection), 1);
 
             horizontalAdapter.notifyDataSetChanged();
         } else {
@@ -9031,7 +9031,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                             cornerSeekBar.getProgress(),
                             borderSeekBar.getProgress(),
                             inlaySeekBar.getProgress(),
-                            selectedIndices.get(0)));
+                            colors.get(0)));
                 } catch (Throwable th) {
                 }
             }
@@ -9075,9 +9075,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         });
 
-        // Unlike the listener, this is not guarded: selectedIndices must hold at least one entry
+        // Unlike the listener, this is not guarded: colors must hold at least one entry
         // or onCreate throws IndexOutOfBoundsException.
-        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), selectedIndices.get(0)));
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), colors.get(0)));
 
         // Slots that were not assigned are still null and are skipped.
         if (collageImage1 != null) collageImage1.setScaleType(ImageView.ScaleType.CENTER_CROP);
