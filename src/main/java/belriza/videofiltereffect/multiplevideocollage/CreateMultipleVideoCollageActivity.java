@@ -155,7 +155,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     String outputPath;
     VideoView outputVideoView;
 
-    CallbackHelper adCallback = new CallbackHelper() {
+    CallbackHelper failureCallback = new CallbackHelper() {
     };
 
     private boolean collageReady = false;
@@ -1204,7 +1204,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     {
         // Paths start as empty strings rather than null, so the isValidPath checks always get a
         // value. videoDuration starts at 1.0, not 0.
-        adCallback = new CallbackHelper() {
+        failureCallback = new CallbackHelper() {
         };
         progressStep = 0.0d;
         longestVideoPath = "";
@@ -7931,13 +7931,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if (this.libraryMode == 1)
         {
             this.libraryTitle.setText(getResources().getString(R.string.music_library));
-            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
+            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.failureCallback);
             this.songRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
             this.libraryTitle.setText(getResources().getString(R.string.sound_fx));
-            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
+            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.failureCallback);
             this.songRecyclerView.setAdapter(this.rawSongAdapter);
         }
     }
