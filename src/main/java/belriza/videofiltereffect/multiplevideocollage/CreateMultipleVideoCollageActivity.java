@@ -8021,7 +8021,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 // borderSize is the stroke width of the fill-and-stroke paint, so each half's
                 // frame grows inward by about half of borderSize.
-                paint.setStrokeWidth((float) borderSize);
+                paint.setStrokeWidth(borderSize);
 
 
                 Paint outerStrokePaint = new Paint();
@@ -8078,7 +8078,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 outerBorderBoxPaint.setStrokeCap(Paint.Cap.ROUND);
                 // The outer box stroke is 10 less than cornerRadius. For example, a cornerRadius
                 // of 20 gives a 10px black stroke.
-                outerBorderBoxPaint.setStrokeWidth((float) (cornerRadius - 10f));
+                outerBorderBoxPaint.setStrokeWidth(cornerRadius - 10f);
 
                 // The rounded outer box is drawn only while takingSnapshot is set. Otherwise drawing
                 // stops after the two halves.
@@ -8583,7 +8583,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageReady = true;
         cardView.setAlpha(0.2f);
         DisplayUtils.reset();
-        final RelativeLayout relativeLayout = collageLayout;
         final BlurBuilder.Composer composer = BlurBuilder.with(CreateMultipleVideoCollageActivity.this);
         composer.factor.radius = 10;
         composer.factor.sampling = 2;
@@ -8591,7 +8590,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         composer.animate = true;
         composer.duration = 100;
 
-        final ViewGroup rootView = (ViewGroup)relativeLayout;
+        final ViewGroup rootView = collageLayout;
         BlurFactor factor = composer.factor;
         // The blur uses the view's measured size. It is zero if the layout has not been measured
         // yet.
