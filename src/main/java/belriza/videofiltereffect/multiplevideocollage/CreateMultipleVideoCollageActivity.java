@@ -253,10 +253,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     /**
-     * path is a raw resource id. It is copied to a fixed file, VideoFilter/localaudio.mp3 on
+     * rawResId is a raw resource id. It is copied to a fixed file, VideoFilter/localaudio.mp3 on
      * external storage, which then replaces any audio already playing.
      */
-    private void extractAudioTrack(final int path) {
+    private void extractAudioTrack(final int rawResId) {
 
 
         new AsyncTask() {
@@ -280,7 +280,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 audioPath = outputFile.getAbsolutePath() + "/localaudio.mp3";
                 try {
 
-                    FileHandler.getInstance().copyRawResource(path, audioPath, CreateMultipleVideoCollageActivity.this);
+                    FileHandler.getInstance().copyRawResource(rawResId, audioPath, CreateMultipleVideoCollageActivity.this);
                 } catch (IOException e) {
                     Log.e("SaveAudio_Excp=", "" + e.getMessage());
 
@@ -345,7 +345,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * then plays it the same way extractAudioTrack does.
      */
     @SuppressLint("StaticFieldLeak")
-    private void copyAudioFile(final String extractAudioTrack) {
+    private void copyAudioFile(final String sourcePath) {
 
 
         new AsyncTask() {
@@ -357,7 +357,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             @Override
             protected Object doInBackground(Object[] params) {
 
-                File inputFile = new File(extractAudioTrack);
+                File inputFile = new File(sourcePath);
 
 
                 File outputFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath().toString() + "/VideoFilter");
@@ -370,7 +370,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 audioPath = outputFile.getAbsolutePath() + "/videoMusicSong.mp3";
 
                 File outputCopy = new File(audioPath);
-                Log.e("audioPath=", "" + extractAudioTrack);
+                Log.e("audioPath=", "" + sourcePath);
                 try {
                     InputStream in = new FileInputStream(inputFile);
                     OutputStream out = new FileOutputStream(outputCopy);
@@ -8899,8 +8899,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     @Override
-    protected void onCreate(Bundle cM) {
-        super.onCreate(cM);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.create_multiple_video);
 
         collageEngine = AdsManager.getInstance(this);
