@@ -158,7 +158,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     CallbackHelper failureCallback = new CallbackHelper() {
     };
 
-    private boolean collageReady = false;
+    private boolean discardDialogShown = false;
 
     /**
      * Value of current that equals one percent of progress. It stays 0 until set.
@@ -8096,11 +8096,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
     /**
-     * Has an effect only once collageReady is set. It restores the card's full alpha and starts a
+     * Has an effect only once discardDialogShown is set. It restores the card's full alpha and starts a
      * transition on root_layout.
      */
     public final void clearCollageOverlay() {
-        if (collageReady) {
+        if (discardDialogShown) {
             cardView.setAlpha(1.0f);
             TransitionHelper.begin((ViewGroup) findViewById(R.id.root_layout));
         }
@@ -8578,9 +8578,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if (bottomPanelShade.getVisibility() == View.VISIBLE) {
             hideBottomPanel();
         }
-        // Setting collageReady and dimming the card to 20% alpha both happen before the dialog
+        // Setting discardDialogShown and dimming the card to 20% alpha both happen before the dialog
         // appears, so the collage sits dimmed and blurred behind it.
-        collageReady = true;
+        discardDialogShown = true;
         cardView.setAlpha(0.2f);
         DisplayUtils.reset();
         final BlurBuilder.Composer composer = BlurBuilder.with(CreateMultipleVideoCollageActivity.this);
