@@ -111,23 +111,23 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     ScalableVideoView videoView1, videoView2, videoView3, videoView4, videoView5, videoView6;
     RelativeLayout bottomLayout2, overlayLayout, containerLayout, colorPanel, collageLayout;
 
-    public SeekBar contrastSeekBar, durationSeekBar;
+    public SeekBar borderSeekBar, cornerSeekBar;
 
-    public SeekBar brightnessSeekBar;
+    public SeekBar inlaySeekBar;
 
-    RecyclerView filterRecyclerView;
+    RecyclerView songRecyclerView;
 
     SharedPreferences preferences;
     SharedPreferences.Editor prefsEditor;
     MediaPlayer audioPlayer;
 
-    TextView textView1, textView2, textView3, textView4, textView5;
+    TextView backText, doneText, musicLibraryTab, libraryTitle, soundFxTab;
 
     WaveProgressView progressWave;
 
     int selectedPosition;
 
-    ArrayList<Integer> selectedIndices;
+    ArrayList<Integer> colors;
 
     int collageIndex;
 
@@ -141,12 +141,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     private List<AudioTrack> layerList;
 
-    LinearLayout containerLayout2;
+    LinearLayout seekBarPanel;
     CardView cardView;
-    ConstraintLayout constraintLayout, bottomLayout, constraintLayout3;
+    ConstraintLayout bottomPanelShade, bottomLayout, songListPanel;
     View selectionView;
 
-    CenterLockHorizontalScrollview filterScroller;
+    CenterLockHorizontalScrollview colorScroller;
 
     public ImageView playPauseIcon;
 
@@ -155,10 +155,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     String outputPath;
     VideoView outputVideoView;
 
-    CallbackHelper adCallback = new CallbackHelper() {
+    CallbackHelper failureCallback = new CallbackHelper() {
     };
 
-    private boolean collageReady = false;
+    private boolean discardDialogShown = false;
 
     /**
      * Value of current that equals one percent of progress. It stays 0 until set.
@@ -169,18 +169,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     boolean isPreviewMode = false;
 
-    String lastMessage = "";
+    String storageRoot = "";
 
-    int firstPresetCode = 1111, compress1Request = 111111, frame2Code = 2222, compress2Request = 222222, frame3Code = 3333, compress3Request = 333333, fourthPresetCode = 4444, compress4Request = 444444,
-            fifthPresetCode = 5555, compress5Request = 555555, frame6Code = 6666, compress6Request = 666666;
+    int pick1Request = 1111, compress1Request = 111111, pick2Request = 2222, compress2Request = 222222, pick3Request = 3333, compress3Request = 333333, pick4Request = 4444, compress4Request = 444444,
+            pick5Request = 5555, compress5Request = 555555, pick6Request = 6666, compress6Request = 666666;
 
     String firstVideoPath = "", secondVideoPath = "", videoPath3 = "", videoPath4 = "", videoPath5 = "", videoPath6 = "",
             currentSelection = "0";
 
     String filterName = "";
 
-    // A clip whose flag is false has its file deleted once the collage is saved
-    boolean isPlaying = false, firstDurationKnown = false, secondDurationKnown = false, thirdDurationKnown = false, fourthDurationKnown = false, clip5Ready = false, clip6Ready = false;
+    // isPhotoN is set while slot N holds a picked photo. A slot whose flag is false holds a
+    // compressed video copy, which is deleted once the collage is saved
+    boolean isPlaying = false, isPhoto1 = false, isPhoto2 = false, isPhoto3 = false, isPhoto4 = false, isPhoto5 = false, isPhoto6 = false;
 
     int layoutMode = 0;
 
@@ -213,7 +214,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * it unchanged.
      */
     View previewView;
-    boolean clip1Done;
+    boolean pickingPhoto;
     String longestVideoPath;
 
 	double ratio = 0.0;
@@ -224,19 +225,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * True only while saveCollageImage rebuilds the border for the snapshot. It is set back to
      * false before that method calls processByMode.
      */
-    boolean isLooping = false;
+    boolean takingSnapshot = false;
     int libraryMode = 0;
     private List<SavedAudioTrack>clipItems = new ArrayList<>();
 
-    RawSongAdapter defaultPicker;
-    FileSongAdapter clipModel;
+    RawSongAdapter rawSongAdapter;
+    FileSongAdapter fileSongAdapter;
     ConstraintLayout constraintLayout2;
     View contentView;
     RelativeLayout mainLayout;
     CenterLockHorizontalScrollview horizontalScrollView;
     boolean finishAfterSave = false;
     double progressValue = 0.0;
-    ImageView selectionIcon1;
+    ImageView closeSongListIcon;
 
     private String getPathFromUri(Uri uri) {
         // managedQuery ties the cursor to this activity's lifecycle. The method returns null only
@@ -252,10 +253,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     /**
-     * path is a raw resource id. It is copied to a fixed file, VideoFilter/localaudio.mp3 on
+     * rawResId is a raw resource id. It is copied to a fixed file, VideoFilter/localaudio.mp3 on
      * external storage, which then replaces any audio already playing.
      */
-    private void extractAudioTrack(final int path) {
+    private void extractAudioTrack(final int rawResId) {
 
 
         new AsyncTask() {
@@ -279,7 +280,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 audioPath = outputFile.getAbsolutePath() + "/localaudio.mp3";
                 try {
 
-                    FileHandler.getInstance().copyRawResource(path, audioPath, CreateMultipleVideoCollageActivity.this);
+                    FileHandler.getInstance().copyRawResource(rawResId, audioPath, CreateMultipleVideoCollageActivity.this);
                 } catch (IOException e) {
                     Log.e("SaveAudio_Excp=", "" + e.getMessage());
 
@@ -344,7 +345,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
      * then plays it the same way extractAudioTrack does.
      */
     @SuppressLint("StaticFieldLeak")
-    private void copyAudioFile(final String extractAudioTrack) {
+    private void copyAudioFile(final String sourcePath) {
 
 
         new AsyncTask() {
@@ -356,7 +357,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             @Override
             protected Object doInBackground(Object[] params) {
 
-                File inputFile = new File(extractAudioTrack);
+                File inputFile = new File(sourcePath);
 
 
                 File outputFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath().toString() + "/VideoFilter");
@@ -369,7 +370,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 audioPath = outputFile.getAbsolutePath() + "/videoMusicSong.mp3";
 
                 File outputCopy = new File(audioPath);
-                Log.e("audioPath=", "" + extractAudioTrack);
+                Log.e("audioPath=", "" + sourcePath);
                 try {
                     InputStream in = new FileInputStream(inputFile);
                     OutputStream out = new FileOutputStream(outputCopy);
@@ -427,7 +428,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * Runs the ffmpeg command and drives the progress overlay from the listener. On success it
-     * shows the result and removes clips that are not flagged to keep.
+     * shows the result and removes the clips of slots not flagged as photos.
      */
     @SuppressLint("WrongConstant")
 
@@ -496,7 +497,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     // Each clip is deleted in its own try block, so an error on one still lets the
                     // others be removed.
-                    if (!firstDurationKnown) {
+                    if (!isPhoto1) {
 
                         try {
 
@@ -507,7 +508,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!secondDurationKnown) {
+                    if (!isPhoto2) {
 
                         try {
 
@@ -518,7 +519,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!thirdDurationKnown) {
+                    if (!isPhoto3) {
 
                         try {
 
@@ -530,7 +531,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
                     }
-                    if (!fourthDurationKnown) {
+                    if (!isPhoto4) {
 
                         try {
 
@@ -541,7 +542,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!clip5Ready) {
+                    if (!isPhoto5) {
 
                         try {
 
@@ -552,7 +553,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         }
 
                     }
-                    if (!clip6Ready) {
+                    if (!isPhoto6) {
 
                         try {
 
@@ -1203,13 +1204,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     {
         // Paths start as empty strings rather than null, so the isValidPath checks always get a
         // value. videoDuration starts at 1.0, not 0.
-        adCallback = new CallbackHelper() {
+        failureCallback = new CallbackHelper() {
         };
         progressStep = 0.0d;
         longestVideoPath = "";
-        clip1Done = false;
-        firstDurationKnown = false;
-        secondDurationKnown = false;
+        pickingPhoto = false;
+        isPhoto1 = false;
+        isPhoto2 = false;
         audioPath = "";
         audioDuration = 0.0d;
         hasAudio = false;
@@ -1369,31 +1370,30 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     /**
-     * The literal 1 passed as the Toast length is LENGTH_LONG. The lint suppression is there
-     * because it is a plain int rather than the named constant.
+     * Builds and runs the two-clip collage command, with str, the snapshot PNG, as input 2.
      */
     @SuppressLint({"WrongConstant"})
     private void encodeCollage(String str) {
-        // A duration that is already flagged as known keeps 0.0 here, so the comparison below then
+        // A photo slot's duration keeps 0.0 here, so the comparison below then
         // treats the other clip as the longer one.
         double d = 0.0d;
         double d2 = 0.0d;
         if (!StorageUtils.isValidPath(this.firstVideoPath)) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else if (!StorageUtils.isValidPath(this.secondVideoPath)) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
-            if (!this.firstDurationKnown) {
+            if (!this.isPhoto1) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(this.firstVideoPath);
-                // Key 9 is METADATA_KEY_DURATION, given in milliseconds. parseDouble throws if the
+                // The duration is given in milliseconds. parseDouble throws if the
                 // retriever returns null for a file with no duration.
-                d2 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(9));
+                d2 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
-            if (!this.secondDurationKnown) {
+            if (!this.isPhoto2) {
                 MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                 mediaMetadataRetriever2.setDataSource(this.secondVideoPath);
-                d = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(9));
+                d = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             // On a tie the else branch runs, so the first video counts as the longest.
             if (d2 < d) {
@@ -1408,13 +1408,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     if (d4 < this.videoDuration) {
                         // The audio branches pass -shortest, so output stops at whichever of audio
                         // or video ends first. This toast only warns; encoding still goes ahead.
-                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                     }
                 }
                 // The free-space check is made against the longest clip, not against the sum of
                 // the inputs.
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
-                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 } else if (this.layoutMode == 0) {
                     if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "6.........");
@@ -1439,11 +1439,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (this.hasAudio) {
                     double d6 = this.audioDuration;
                     if (d6 < this.videoDuration) {
-                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                        Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                     }
                 }
                 if (!StorageUtils.hasEnoughSpace(this.longestVideoPath)) {
-                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                    Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 } else if (this.layoutMode == 0) {
                     if (!this.hasAudio || !StorageUtils.isValidPath(this.audioPath)) {
                         Log.e("Here=", "2..........");
@@ -1485,12 +1485,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     /**
      * dialog must already be set by showMediaTypeDialog, or dismiss throws a NullPointerException.
-     * clip1Done is set before the picker opens, so it stays true even if the user cancels. The
+     * pickingPhoto is set before the picker opens, so it stays true even if the user cancels. The
      * request code i comes back unchanged in onActivityResult.
      */
     private void pickPhoto(int i) {
         this.dialog.dismiss();
-        this.clip1Done = true;
+        this.pickingPhoto = true;
         startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), i);
     }
 
@@ -1516,7 +1516,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // A duration is read only while its flag is false. When a flag is true, that clip's
             // duration stays 0, so it can only be chosen as longest if all three are 0.
-            if (!firstDurationKnown) {
+            if (!isPhoto1) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 // setDataSource throws IllegalArgumentException for a path it cannot open. The
                 // exists check above runs first but does not guarantee the file is readable media.
@@ -1529,14 +1529,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // non-numeric string throws NumberFormatException the same way.
                 firstVideoDuration=Double.parseDouble(out);
             }
-            if (!secondDurationKnown) {
+            if (!isPhoto2) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 metaRetriever.setDataSource(secondVideoPath);
                 String out = metaRetriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 secondVideoDuration=Double.parseDouble(out);
             }
-            if (!thirdDurationKnown) {
+            if (!isPhoto3) {
                 MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
                 metaRetriever.setDataSource(videoPath3);
                 String out = metaRetriever
@@ -2317,7 +2317,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		dialog.dismiss();
 		 
 		// Cleared before the picker opens, so it is false while the pick is pending.
-		clip1Done = false;
+		pickingPhoto = false;
 		Intent intent = new Intent(Intent.ACTION_PICK,
 				MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
 		startActivityForResult(intent, i);
@@ -2327,8 +2327,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 	/**
 	 * Each view runs through the same steps in turn: setDataSource, a(...), CENTER_CROP,
 	 * invalidate, looping. Every step repeats the guard: a non-null view, a path that passes
-	 * StorageUtils.isValidPath, and a false readiness flag. A slot whose flag is already set is
-	 * skipped entirely.
+	 * StorageUtils.isValidPath, and a false isPhoto flag. A slot that holds a photo is skipped
+	 * entirely.
 	 */
 	private void prepareVideoPlayers() 
 	{
@@ -2440,7 +2440,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView1 != null
 					&& StorageUtils.isValidPath(firstVideoPath)) 
 			{
-				if (!firstDurationKnown)
+				if (!isPhoto1)
 					videoView1.setDataSource(firstVideoPath);
 			}
 		} 
@@ -2453,7 +2453,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView2 != null
 					&& StorageUtils.isValidPath(secondVideoPath)) 
 			{
-				if (!secondDurationKnown)
+				if (!isPhoto2)
 					videoView2.setDataSource(secondVideoPath);
 			}
 		} 
@@ -2465,7 +2465,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView3 != null&& StorageUtils.isValidPath(videoPath3)) 
 			{
-				if (!thirdDurationKnown)
+				if (!isPhoto3)
 					videoView3.setDataSource(videoPath3);
 			}
 		}
@@ -2477,7 +2477,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 			{
-				if (!fourthDurationKnown)
+				if (!isPhoto4)
 					videoView4.setDataSource(videoPath4);
 			}
 		} 
@@ -2489,7 +2489,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView5 != null&& StorageUtils.isValidPath(videoPath5)) 
 			{
-				if (!clip5Ready)
+				if (!isPhoto5)
 					videoView5.setDataSource(videoPath5);
 			}
 		} 
@@ -2501,7 +2501,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView6 != null&& StorageUtils.isValidPath(videoPath6)) 
 			{
-				if (!clip6Ready)
+				if (!isPhoto6)
 					videoView6.setDataSource(videoPath6);
 			}
 		} 
@@ -2516,7 +2516,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView1 != null && StorageUtils.isValidPath(firstVideoPath))
 			{
-				if (!firstDurationKnown) 
+				if (!isPhoto1) 
 				{
 					videoView1.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2546,7 +2546,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView2 != null	&& StorageUtils.isValidPath(secondVideoPath))
 			{
-				if (!secondDurationKnown) {
+				if (!isPhoto2) {
 					videoView2.a(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
@@ -2567,7 +2567,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try {
 			if (videoView3 != null
 					&& StorageUtils.isValidPath(videoPath3)) {
-				if (!thirdDurationKnown) {
+				if (!isPhoto3) {
 					videoView3.a(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
@@ -2587,7 +2587,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 			{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 			{
 					videoView4.a(new MediaPlayer.OnPreparedListener() 
 					{
@@ -2614,7 +2614,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 			{
-				if (!clip5Ready)
+				if (!isPhoto5)
 				{
 					videoView5.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2639,7 +2639,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		{
 			if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 			{
-				if (!clip6Ready)
+				if (!isPhoto6)
 				{
 					videoView6.a(new MediaPlayer.OnPreparedListener()
 					{
@@ -2664,99 +2664,99 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		// tile.
 		if (videoView1 != null&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView2 != null	&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.setScalableType(ScalableType.CENTER_CROP);
 		}
 		// Redraw after the scaling change so the new crop shows.
 		if (videoView1 != null	&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.invalidate();
 		}
 		if (videoView2 != null&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.invalidate();
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.invalidate();
 		}
 
 		// Looping keeps each clip repeating for as long as the collage plays.
 		if (videoView1 != null&& StorageUtils.isValidPath(firstVideoPath))
 		{
-			if (!firstDurationKnown)
+			if (!isPhoto1)
 				videoView1.setLooping(true);
 		}
 		if (videoView2 != null&& StorageUtils.isValidPath(secondVideoPath))
 		{
-			if (!secondDurationKnown)
+			if (!isPhoto2)
 				videoView2.setLooping(true);
 		}
 		if (videoView3 != null&& StorageUtils.isValidPath(videoPath3))
 		{
-			if (!thirdDurationKnown)
+			if (!isPhoto3)
 				videoView3.setLooping(true);
 		}
 		// Slots 4 to 6 get the same scale, redraw and looping as 1 to 3, each still gated by its
 		// own path and flag.
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.setScalableType(ScalableType.CENTER_CROP);
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.setScalableType(ScalableType.CENTER_CROP);
 		}
 
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.invalidate();
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.invalidate();
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.invalidate();
 		}
 
 		if (videoView4 != null&& StorageUtils.isValidPath(videoPath4))
 		{
-			if (!fourthDurationKnown)
+			if (!isPhoto4)
 				videoView4.setLooping(true);
 		}
 		if (videoView5 != null&& StorageUtils.isValidPath(videoPath5))
 		{
-			if (!clip5Ready)
+			if (!isPhoto5)
 				videoView5.setLooping(true);
 		}
 		if (videoView6 != null&& StorageUtils.isValidPath(videoPath6))
 		{
-			if (!clip6Ready)
+			if (!isPhoto6)
 				videoView6.setLooping(true);
 		}
 	}
@@ -2781,7 +2781,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
         } else {
 
-            // These hold milliseconds. A clip whose durationKnown flag is set keeps 0 here.
+            // These hold milliseconds. A photo slot keeps 0 here.
             double videoDuration1 = 0;
             double videoDuration2 = 0;
             double videoDuration3 = 0;
@@ -2791,7 +2791,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             // extractMetadata returns the duration as decimal milliseconds text, or null when the
             // file has none, and Double.parseDouble(null) throws NullPointerException. Nothing in
             // this method catches either exception, so a bad clip aborts the whole render.
-            if (!firstDurationKnown) {
+            if (!isPhoto1) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(firstVideoPath);
 
@@ -2804,7 +2804,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // Same read for the second clip. An exception here aborts the render even though the
             // first clip was already read.
-            if (!secondDurationKnown) {
+            if (!isPhoto2) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(secondVideoPath);
 
@@ -2816,7 +2816,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
 
             // Same read for the third clip, with the same failure behaviour.
-            if (!thirdDurationKnown) {
+            if (!isPhoto3) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(videoPath3);
 
@@ -2828,7 +2828,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
 
             // Same read for the fourth clip, with the same failure behaviour.
-            if (!fourthDurationKnown) {
+            if (!isPhoto4) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(videoPath4);
 
@@ -6474,19 +6474,17 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     /**
      * Saves collageImage as a 320x240 PNG, deletes any earlier output video, then passes the PNG
      * path to processByMode. outputPath is assigned here and every command in renderVideoCollage
-     * ends with it, so this must run before a command is built. WrongConstant is suppressed
-     * because a raw 0 is passed to setDrawingCacheQuality.
+     * ends with it, so this must run before a command is built.
      */
     @SuppressLint("WrongConstant")
     private void saveCollageImage() {
-        // The border is rebuilt with isLooping set, so the snapshot below captures that state.
+        // The border is rebuilt with takingSnapshot set, so the snapshot below captures that state.
         // After the capture, the flag is cleared and the border is rebuilt again for the on-screen
         // view.
-        isLooping = true;
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
+        takingSnapshot = true;
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), backgroundColor));
         collageImage.setDrawingCacheEnabled(true);
-        // 0 is DRAWING_CACHE_QUALITY_AUTO.
-        collageImage.setDrawingCacheQuality(0);
+        collageImage.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
         collageImage.buildDrawingCache();
         // The snapshot is scaled to 320x240, the size of the nullsrc canvas, because the command
         // overlays it as input 5 at 0,0 with no scaling of its own. At any other size it would not
@@ -6496,9 +6494,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // cache enabled.
         collageImage.setDrawingCacheEnabled(false);
         // File(parent, child) joins the two parts even though the child starts with a slash, so
-        // the PNG is written directly inside lastMessage as collage_mul.PNG. Each save overwrites
+        // the PNG is written directly inside storageRoot as collage_mul.PNG. Each save overwrites
         // the previous one.
-        File file = new File(lastMessage, "/collage_mul.PNG");
+        File file = new File(storageRoot, "/collage_mul.PNG");
         try {
             FileOutputStream fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect. The format keeps the
@@ -6513,7 +6511,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         String picPath = file.getAbsolutePath();
         // The output folder is created when it is missing and reused when it exists.
-        File outputDir = new File(lastMessage + "/VideoFilter");
+        File outputDir = new File(storageRoot + "/VideoFilter");
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
@@ -6527,8 +6525,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             File oldFile = new File(outputPath);
             oldFile.delete();
         } catch (Exception e1) { e1.printStackTrace(); }
-        isLooping = false;
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), backgroundColor));
+        takingSnapshot = false;
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), backgroundColor));
         // renderVideoCollage uses its overlayPic argument as input 5, so the PNG path produced
         // here is the kind of value it expects.
         processByMode(picPath);
@@ -6561,35 +6559,35 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Durations are read from file metadata in milliseconds. Double.parseDouble throws on a
         // null or non-numeric string. A clip that reports no duration therefore ends this method
         // with an exception before any command is built.
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(firstVideoPath);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration1 = Double.parseDouble(time);
         }
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(secondVideoPath);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration2 = Double.parseDouble(time);
         }
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath3);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration3 = Double.parseDouble(time);
         }
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath4);
             String time = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration4 = Double.parseDouble(time);
         }
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath5);
             String time = retriever.extractMetadata(
@@ -7661,8 +7659,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     /**
      * Builds a six-clip collage under the frame image at imagePath and passes the ffmpeg argument
      * list to saveCollageVideo. The longest clip sets videoDuration, progressStep and the output
-     * length. The lint suppression covers the literal 1 passed to Toast.makeText, which is the
-     * value of Toast.LENGTH_LONG.
+     * length.
      */
     @SuppressLint({"WrongConstant"})
     private void createCollage2(String imagePath) {
@@ -7670,7 +7667,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // told and no duration is read.
         boolean allVideosAvailable = StorageUtils.isValidPath(firstVideoPath) && StorageUtils.isValidPath(secondVideoPath) && StorageUtils.isValidPath(videoPath3) && StorageUtils.isValidPath(videoPath4) && StorageUtils.isValidPath(videoPath5) && StorageUtils.isValidPath(videoPath6);
         if (!allVideosAvailable) {
-            Toast.makeText(this, "Please Select Media for all frames", 1).show();
+            Toast.makeText(this, "Please Select Media for all frames", Toast.LENGTH_LONG).show();
             return;
         }
         // Durations start at 0.0. A clip whose flag above is already true keeps 0.0, so it cannot
@@ -7681,38 +7678,38 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         double clip4Duration = 0.0;
         double clip5Duration = 0.0;
         double clip6Duration = 0.0;
-        // metadata key 9 is the duration in milliseconds
-        if (!this.firstDurationKnown) {
+        // the duration is in milliseconds
+        if (!this.isPhoto1) {
             // extractMetadata returns null when the file has no duration entry. parseDouble then
             // throws, so the method ends with an exception and no toast.
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(firstVideoPath);
-            clip1Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip1Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
-        if (!this.secondDurationKnown) {
+        if (!this.isPhoto2) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(secondVideoPath);
-            clip2Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip2Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
-        if (!this.thirdDurationKnown) {
+        if (!this.isPhoto3) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath3);
-            clip3Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip3Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
-        if (!this.fourthDurationKnown) {
+        if (!this.isPhoto4) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath4);
-            clip4Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip4Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
-        if (!this.clip5Ready) {
+        if (!this.isPhoto5) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath5);
-            clip5Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip5Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
-        if (!this.clip6Ready) {
+        if (!this.isPhoto6) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath6);
-            clip6Duration = Double.parseDouble(retriever.extractMetadata(9));
+            clip6Duration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         }
 
         // The order of this array must match the "-i" order in every command below. That lets
@@ -7738,7 +7735,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // When the check fails, only a toast is shown and nothing is encoded.
         if (!StorageUtils.hasEnoughSpace(longestVideoPath)) {
             String message = "Space is not enough in your device.Please delete some files to edit this Video";
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         } else {
             // The six branches differ only in the duration copied and the tile given shortest=1.
             // A change to layout or encoding options has to be made in all 24 commands.
@@ -7754,7 +7751,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // where the audio ends.
                 boolean secondConditionToCheck = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 // Audio is used only when hasAudio is set and audioPath passes isValidPath. A set
@@ -7794,7 +7791,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / (double) 100 + "");
                 boolean secondConditionToCheck1 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck1) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7816,7 +7813,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck2 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck2) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7836,7 +7833,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck3 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck3) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7856,7 +7853,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck4 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck4) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7877,7 +7874,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 progressStep = Double.parseDouble(videoDuration / 100f + "");
                 boolean secondConditionToCheck5 = hasAudio && audioDuration < videoDuration;
                 if (secondConditionToCheck5) {
-                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", 1).show();
+                    Toast.makeText(this, "Audio file length is shorter than Video, So Video length will reduce", Toast.LENGTH_LONG).show();
                 }
 
                 if (hasAudio && StorageUtils.isValidPath(audioPath)) {
@@ -7919,7 +7916,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // The bottom panel is closed first so the two panels are never shown together.
         hideBottomPanel();
-        constraintLayout3.setVisibility(View.VISIBLE);
+        songListPanel.setVisibility(View.VISIBLE);
 
         AudioTrackRepository audiorepo = new AudioTrackRepository();
         layerList = audiorepo.getTracks();
@@ -7929,19 +7926,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = displayUtils.getScreenDimension(this, "width");
         DisplayUtils displayUtils2 = DisplayUtils.getInstance();
         collageIndex = displayUtils2.getScreenDimension(this, "height");
-        this.filterRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.filterRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.songRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        this.songRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
-            this.textView4.setText(getResources().getString(R.string.music_library));
-            this.clipModel = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.clipModel);
+            this.libraryTitle.setText(getResources().getString(R.string.music_library));
+            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.failureCallback);
+            this.songRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
-            this.textView4.setText(getResources().getString(R.string.sound_fx));
-            this.defaultPicker = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.adCallback);
-            this.filterRecyclerView.setAdapter(this.defaultPicker);
+            this.libraryTitle.setText(getResources().getString(R.string.sound_fx));
+            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.failureCallback);
+            this.songRecyclerView.setAdapter(this.rawSongAdapter);
         }
     }
 
@@ -7960,8 +7957,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // The card is dimmed to 0.2 while the panel is open; hideBottomPanel and
         // clearCollageOverlay restore it to 1.0.
         this.cardView.setAlpha(0.2f);
-        this.constraintLayout.setVisibility(View.VISIBLE);
-        this.constraintLayout.setEnabled(true);
+        this.bottomPanelShade.setVisibility(View.VISIBLE);
+        this.bottomPanelShade.setEnabled(true);
         this.bottomLayout.setVisibility(View.VISIBLE);
         animateView(this.bottomLayout, R.anim.up);
     }
@@ -7971,8 +7968,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     private void hideBottomPanel()
     {
         this.cardView.setAlpha(1.0f);
-        this.constraintLayout.setVisibility(View.GONE);
-        this.constraintLayout.setEnabled(false);
+        this.bottomPanelShade.setVisibility(View.GONE);
+        this.bottomPanelShade.setEnabled(false);
         // The slide-down animation is started before the panel is set to GONE.
         animateView(this.bottomLayout, R.anim.backdown);
         this.bottomLayout.setVisibility(View.GONE);
@@ -8024,7 +8021,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 // borderSize is the stroke width of the fill-and-stroke paint, so each half's
                 // frame grows inward by about half of borderSize.
-                paint.setStrokeWidth((float) borderSize);
+                paint.setStrokeWidth(borderSize);
 
 
                 Paint outerStrokePaint = new Paint();
@@ -8081,11 +8078,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 outerBorderBoxPaint.setStrokeCap(Paint.Cap.ROUND);
                 // The outer box stroke is 10 less than cornerRadius. For example, a cornerRadius
                 // of 20 gives a 10px black stroke.
-                outerBorderBoxPaint.setStrokeWidth((float) (cornerRadius - 10f));
+                outerBorderBoxPaint.setStrokeWidth(cornerRadius - 10f);
 
-                // The rounded outer box is drawn only while isLooping is set. Otherwise drawing
+                // The rounded outer box is drawn only while takingSnapshot is set. Otherwise drawing
                 // stops after the two halves.
-                if (!isLooping)
+                if (!takingSnapshot)
                     return;
 
 
@@ -8099,11 +8096,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
     /**
-     * Has an effect only once collageReady is set. It restores the card's full alpha and starts a
+     * Has an effect only once discardDialogShown is set. It restores the card's full alpha and starts a
      * transition on root_layout.
      */
     public final void clearCollageOverlay() {
-        if (collageReady) {
+        if (discardDialogShown) {
             cardView.setAlpha(1.0f);
             TransitionHelper.begin((ViewGroup) findViewById(R.id.root_layout));
         }
@@ -8116,7 +8113,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if (AudioTrimmer.getInstance().dialog != null && AudioTrimmer.getInstance().dialog.isShowing()) {
             AudioTrimmer.getInstance().dismissDialog();
         }
-        constraintLayout3.setVisibility(View.GONE);
+        songListPanel.setVisibility(View.GONE);
 
 
         // A device file, whether from an audio pick or from libraryMode 1, is copied by path, and
@@ -8154,12 +8151,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     @SuppressLint("WrongConstant")
-    public final void hideLoading() {
-        constraintLayout3.setVisibility(View.GONE);
+    public final void hideSongList() {
+        songListPanel.setVisibility(View.GONE);
     }
 
     /*
-     * A picked video is sent to compression unless clip1Done is set, in which case only its
+     * A picked video is sent to compression unless pickingPhoto is set, in which case only its
      * thumbnail is shown. The compressed result is moved into the VideoFilter folder.
      */
     @SuppressLint("WrongConstant")
@@ -8170,23 +8167,23 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // set even when nothing was picked.
         playPauseIcon.setImageResource(R.drawable.pause);
         isPlaying = true;
-        // -1 is Activity.RESULT_OK. Any other result code ends handling here, which also skips the
+        // Any result code other than RESULT_OK ends handling here, which also skips the
         // code-20 audio branch below.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         // Each of the six slots has a pick code and a compress code. onActivityResult tells them
         // apart only by value, so all twelve codes must stay distinct and none may equal 20.
-        if (requestCode == firstPresetCode) {
+        if (requestCode == pick1Request) {
             Uri selectedImageUri = data.getData();
-            // clip1Done decides the path for all six slots, not only the first. When it is unset,
+            // pickingPhoto decides the path for all six slots, not only the first. When it is unset,
             // the pick goes through VideoCompressAndLimitActivity; when it is set, only a
             // thumbnail is shown in place of the video view.
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                // The duration flag is cleared so the slot counts as not ready until the
-                // compressed clip comes back.
-                firstDurationKnown = false;
+                // The photo flag is cleared, as the slot takes the compressed clip when it comes
+                // back.
+                isPhoto1 = false;
                 Intent intent = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent.putExtra("comeFrom", "CMVC");
@@ -8196,7 +8193,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent, compress1Request);
             } else {
                 firstVideoPath = getPathFromUri(selectedImageUri);
-                firstDurationKnown = true;
+                isPhoto1 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView1.setVisibility(View.GONE);
                 collageImage1.setVisibility(View.VISIBLE);
@@ -8210,11 +8207,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e22.printStackTrace();
                 }
             }
-        } else if (requestCode == frame2Code) {
+        } else if (requestCode == pick2Request) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                secondDurationKnown = false;
+                isPhoto2 = false;
                 Intent intent2 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent2.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent2.putExtra("comeFrom", "CMVC");
@@ -8222,7 +8219,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent2, compress2Request);
             } else {
                 secondVideoPath = getPathFromUri(selectedImageUri);
-                secondDurationKnown = true;
+                isPhoto2 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView2.setVisibility(View.GONE);
                 collageImage2.setVisibility(View.VISIBLE);
@@ -8234,11 +8231,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e23.printStackTrace();
                 }
             }
-        } else if (requestCode == frame3Code) {
+        } else if (requestCode == pick3Request) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                thirdDurationKnown = false;
+                isPhoto3 = false;
                 Intent intent3 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent3.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent3.putExtra("comeFrom", "CMVC");
@@ -8246,7 +8243,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent3, compress3Request);
             } else {
                 videoPath3 = getPathFromUri(selectedImageUri);
-                thirdDurationKnown = true;
+                isPhoto3 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView3.setVisibility(View.GONE);
                 collageImage3.setVisibility(View.VISIBLE);
@@ -8258,11 +8255,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e6.printStackTrace();
                 }
             }
-        } else if (requestCode == fourthPresetCode) {
+        } else if (requestCode == pick4Request) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                fourthDurationKnown = false;
+                isPhoto4 = false;
                 Intent intent22 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent22.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent22.putExtra("comeFrom", "CMVC");
@@ -8270,7 +8267,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent22, compress4Request);
             } else {
                 videoPath4 = getPathFromUri(selectedImageUri);
-                fourthDurationKnown = true;
+                isPhoto4 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView4.setVisibility(View.GONE);
                 collageImage4.setVisibility(View.VISIBLE);
@@ -8282,11 +8279,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e8.printStackTrace();
                 }
             }
-        } else if (requestCode == fifthPresetCode) {
+        } else if (requestCode == pick5Request) {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done) {
+            if (!pickingPhoto) {
                 String uri = getPathFromUri(selectedImageUri);
-                clip5Ready = false;
+                isPhoto5 = false;
                 Intent intent222 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent222.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent222.putExtra("comeFrom", "CMVC");
@@ -8294,7 +8291,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 startActivityForResult(intent222, compress5Request);
             } else {
                 videoPath5 = getPathFromUri(selectedImageUri);
-                clip5Ready = true;
+                isPhoto5 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView5.setVisibility(View.GONE);
                 collageImage5.setVisibility(View.VISIBLE);
@@ -8306,13 +8303,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     e9.printStackTrace();
                 }
             }
-        } else if (requestCode == frame6Code)
+        } else if (requestCode == pick6Request)
         {
             Uri selectedImageUri = data.getData();
-            if (!clip1Done)
+            if (!pickingPhoto)
             {
                 String uri = getPathFromUri(selectedImageUri);
-                clip6Ready = false;
+                isPhoto6 = false;
                 Intent intent2222 = new Intent(CreateMultipleVideoCollageActivity.this, VideoCompressAndLimitActivity.class);
                 intent2222.putExtra("EXTRA_VIDEO_PATH", uri);
                 intent2222.putExtra("comeFrom", "CMVC");
@@ -8321,7 +8318,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             } else
                 {
                 videoPath6 = getPathFromUri(selectedImageUri);
-                clip6Ready = true;
+                isPhoto6 = true;
                 Bitmap thumb = getRotatedBitmap(selectedImageUri);
                 videoView6.setVisibility(View.GONE);
                 collageImage6.setVisibility(View.VISIBLE);
@@ -8353,7 +8350,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             // The slot path is set to the new name even though the result of renameTo is not
             // checked.
             firstVideoPath = path2;
-            firstDurationKnown = false;
+            isPhoto1 = false;
             collageImage1.setVisibility(View.GONE);
             videoView1.setVisibility(View.VISIBLE);
             // The slot switches from thumbnail back to its video view before the players are
@@ -8374,7 +8371,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path22 = mediaStorageDir22.getAbsolutePath() + "/videosCollagePath22.mp4";
             new File(secondVideoPath).renameTo(new File(path22));
             secondVideoPath = path22;
-            secondDurationKnown = false;
+            isPhoto2 = false;
             collageImage2.setVisibility(View.GONE);
             videoView2.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8392,7 +8389,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir222.getAbsolutePath() + "/videosCollagePath33.mp4";
             new File(videoPath3).renameTo(new File(path3));
             videoPath3 = path3;
-            thirdDurationKnown = false;
+            isPhoto3 = false;
             collageImage3.setVisibility(View.GONE);
             videoView3.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8408,7 +8405,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir4.getAbsolutePath() + "/videosCollagePath44.mp4";
             new File(videoPath4).renameTo(new File(path3));
             videoPath4 = path3;
-            fourthDurationKnown = false;
+            isPhoto4 = false;
             collageImage4.setVisibility(View.GONE);
             videoView4.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8423,7 +8420,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir5.getAbsolutePath() + "/videosCollagePath55.mp4";
             new File(videoPath5).renameTo(new File(path3));
             videoPath5 = path3;
-            clip5Ready = false;
+            isPhoto5 = false;
             collageImage5.setVisibility(View.GONE);
             videoView5.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8438,7 +8435,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             String path3 = mediaStorageDir6.getAbsolutePath() + "/videosCollagePath66.mp4";
             new File(videoPath6).renameTo(new File(path3));
             videoPath6 = path3;
-            clip6Ready = false;
+            isPhoto6 = false;
             collageImage6.setVisibility(View.GONE);
             videoView6.setVisibility(View.VISIBLE);
             prepareVideoPlayers();
@@ -8482,9 +8479,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             ex.printStackTrace();
         }
 
-        // A clip whose flag is still false has its file deleted. Each delete sits in its own try
+        // A slot whose photo flag is false has its video file deleted. Each delete sits in its own try
         // block, so one failure never skips the remaining slots.
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             try {
                 String s = firstVideoPath;
                 new File(s).delete();
@@ -8494,7 +8491,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
 
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             try {
                 String s = secondVideoPath;
                 new File(s).delete();
@@ -8504,7 +8501,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
 
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             try {
                 String s = videoPath3;
                 new File(s).delete();
@@ -8513,7 +8510,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             try {
                 String s = videoPath4;
                 new File(s).delete();
@@ -8522,7 +8519,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             try {
                 String s = videoPath5;
                 new File(s).delete();
@@ -8531,7 +8528,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         }
 
-        if (!clip6Ready) {
+        if (!isPhoto6) {
             try {
                 String s = videoPath6;
                 new File(s).delete();
@@ -8578,15 +8575,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (constraintLayout.getVisibility() == View.VISIBLE) {
+        if (bottomPanelShade.getVisibility() == View.VISIBLE) {
             hideBottomPanel();
         }
-        // Setting collageReady and dimming the card to 20% alpha both happen before the dialog
+        // Setting discardDialogShown and dimming the card to 20% alpha both happen before the dialog
         // appears, so the collage sits dimmed and blurred behind it.
-        collageReady = true;
+        discardDialogShown = true;
         cardView.setAlpha(0.2f);
         DisplayUtils.reset();
-        final RelativeLayout relativeLayout = collageLayout;
         final BlurBuilder.Composer composer = BlurBuilder.with(CreateMultipleVideoCollageActivity.this);
         composer.factor.radius = 10;
         composer.factor.sampling = 2;
@@ -8594,7 +8590,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         composer.animate = true;
         composer.duration = 100;
 
-        final ViewGroup rootView = (ViewGroup)relativeLayout;
+        final ViewGroup rootView = collageLayout;
         BlurFactor factor = composer.factor;
         // The blur uses the view's measured size. It is zero if the layout has not been measured
         // yet.
@@ -8647,50 +8643,50 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case R.id.mcf1: {
                 // While the music panel is visible, tapping a frame only closes the panel. A
                 // second tap opens the media chooser for that frame.
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(firstPresetCode);
+                    showMediaTypeDialog(pick1Request);
                 }
             }
             break;
             case R.id.mcf2: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame2Code);
+                    showMediaTypeDialog(pick2Request);
                 }
             }
             break;
             case R.id.mcf3: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame3Code);
+                    showMediaTypeDialog(pick3Request);
                 }
             }
             break;
             case R.id.mcf4: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(fourthPresetCode);
+                    showMediaTypeDialog(pick4Request);
                 }
             }
             break;
             case R.id.mcf5: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(fifthPresetCode);
+                    showMediaTypeDialog(pick5Request);
                 }
             }
             break;
             case R.id.mcf6: {
-                if (constraintLayout.getVisibility() == View.VISIBLE) {
+                if (bottomPanelShade.getVisibility() == View.VISIBLE) {
                     hideBottomPanel();
                 } else {
-                    showMediaTypeDialog(frame6Code);
+                    showMediaTypeDialog(pick6Request);
                 }
             }
             break;
@@ -8704,10 +8700,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // reads this value to decide which adapter to stop.
                 this.libraryMode = 1;
 
-                // A result of 0 means the read permission is already held, so tracks load at once.
+                // When the read permission is already held, tracks load at once.
                 // Otherwise the permission is requested, and 46 identifies this request in the
                 // permission-result callback.
-                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     loadMusicTracks();
                     showSoundLibrary();
                 } else {
@@ -8735,17 +8731,17 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // Only the adapter for the active library has its preview stopped. The gallery
                 // list is also reloaded before the panel hides.
                 if (this.libraryMode == 1) {
-                    if (this.clipModel != null) {
-                        this.clipModel.stopPlayback();
+                    if (this.fileSongAdapter != null) {
+                        this.fileSongAdapter.stopPlayback();
                     }
                     loadMusicTracks();
                 } else {
-                    if (this.defaultPicker != null) {
-                        this.defaultPicker.stopPlayback();
+                    if (this.rawSongAdapter != null) {
+                        this.rawSongAdapter.stopPlayback();
                     }
                 }
 
-                this.constraintLayout3.setVisibility( View.GONE);
+                this.songListPanel.setVisibility( View.GONE);
                 break;
             case R.id.tv_back:
                 onBackPressed();
@@ -8753,7 +8749,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             case R.id.iv_tab_seek:
                 this.aspectRatioButton.setImageResource(R.mipmap.slidecollage_selected);
                 this.backgroundColorButton.setImageResource(R.mipmap.colorcollage);
-                this.containerLayout2.setVisibility(View.VISIBLE);
+                this.seekBarPanel.setVisibility(View.VISIBLE);
                 this.colorPanel.setVisibility(View.GONE);
                 break;
             case R.id.iv_tooltip:
@@ -8893,7 +8889,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (!isPreviewMode){
                     this.backgroundColorButton.setImageResource(R.mipmap.color_collage_selected);
                     this.aspectRatioButton.setImageResource(R.mipmap.slidecollage);
-                    this.containerLayout2.setVisibility(View.GONE);
+                    this.seekBarPanel.setVisibility(View.GONE);
                     this.colorPanel.setVisibility(View.VISIBLE);
                 }
 
@@ -8903,8 +8899,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     @Override
-    protected void onCreate(Bundle cM) {
-        super.onCreate(cM);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.create_multiple_video);
 
         collageEngine = FfmpegRunner.getInstance(this);
@@ -8927,19 +8923,19 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         // This is the holder's own list, so changes made through the adapter or this field are
         // seen by both.
-        selectedIndices = dataHolder.indices;
+        colors = dataHolder.indices;
 
-        filterScroller = findViewById(R.id.color_scrollView_tab1);
+        colorScroller = findViewById(R.id.color_scrollView_tab1);
 
         final ColorPickerAdapter horizontalAdapter = new ColorPickerAdapter(
-                this, selectedIndices, filterScroller);
+                this, colors, colorScroller);
 
-        filterScroller.populateViews(horizontalAdapter);
+        colorScroller.populateViews(horizontalAdapter);
 
         // currentSelection starts as "0", so this branch runs, and index 1 is highlighted first.
         if (currentSelection != null) {
             currentSelection = "1";
-            filterScroller.highlightItem(this, Integer.parseInt(currentSelection), 1);
+            colorScroller.highlightItem(this, Integer.parseInt(currentSelection), 1);
 
             horizontalAdapter.notifyDataSetChanged();
         } else {
@@ -8950,18 +8946,18 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         collageState = DisplayUtils.getInstance().getScreenDimension(this, "width");
         collageIndex = DisplayUtils.getInstance().getScreenDimension(this, "height");
 
-        lastMessage = android.os.Environment.getExternalStorageDirectory().getAbsolutePath().toString();
+        storageRoot = android.os.Environment.getExternalStorageDirectory().getAbsolutePath().toString();
 
         cardView = findViewById(R.id.cardview_root);
 
-        constraintLayout = findViewById(R.id.cl_choose_music_layout_background);
-        constraintLayout.setOnClickListener(this);
+        bottomPanelShade = findViewById(R.id.cl_choose_music_layout_background);
+        bottomPanelShade.setOnClickListener(this);
 
         bottomLayout = findViewById(R.id.cl_choose_music_layout);
-        constraintLayout3 = findViewById(R.id.cl_music_layout);
+        songListPanel = findViewById(R.id.cl_music_layout);
 
-        selectionIcon1 = findViewById(R.id.iv_drop_down);
-        selectionIcon1.setOnClickListener(this);
+        closeSongListIcon = findViewById(R.id.iv_drop_down);
+        closeSongListIcon.setOnClickListener(this);
 
         backgroundColorButton = findViewById(R.id.iv_tab_color_picker);
         backgroundColorButton.setOnClickListener(this);
@@ -8980,21 +8976,21 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         colorPanel = findViewById(R.id.rl_horizantalScroll);
         collageLayout = findViewById(R.id.root_layout);
-        filterRecyclerView = findViewById(R.id.recycler_add_music);
+        songRecyclerView = findViewById(R.id.recycler_add_music);
 
-        textView1 = findViewById(R.id.tv_back);
-        textView1.setOnClickListener(this);
+        backText = findViewById(R.id.tv_back);
+        backText.setOnClickListener(this);
 
-        textView2 = findViewById(R.id.tv_done);
-        textView2.setOnClickListener(this);
+        doneText = findViewById(R.id.tv_done);
+        doneText.setOnClickListener(this);
 
-        textView3 = findViewById(R.id.tv_galary);
-        textView3.setOnClickListener(this);
+        musicLibraryTab = findViewById(R.id.tv_galary);
+        musicLibraryTab.setOnClickListener(this);
 
-        textView4 = findViewById(R.id.tv_sound_fx);
+        libraryTitle = findViewById(R.id.tv_sound_fx);
 
-        textView5 = findViewById(R.id.tv_music_tracks);
-        textView5.setOnClickListener(this);
+        soundFxTab = findViewById(R.id.tv_music_tracks);
+        soundFxTab.setOnClickListener(this);
 
         overlayLayout = findViewById(R.id.progress_back_lay_filter);
         overlayLayout.setAlpha(1.0f);
@@ -9009,11 +9005,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         containerLayout = findViewById(R.id.add_view_layout);
         collageImage = findViewById(R.id.drawable_img);
 
-        contrastSeekBar = findViewById(R.id.seek_wid);
-        durationSeekBar = findViewById(R.id.seek_main);
-        brightnessSeekBar = findViewById(R.id.seek_rad);
+        borderSeekBar = findViewById(R.id.seek_wid);
+        cornerSeekBar = findViewById(R.id.seek_main);
+        inlaySeekBar = findViewById(R.id.seek_rad);
         bottomLayout2 = findViewById(R.id.collage_view);
-        containerLayout2 = findViewById(R.id.setting_lay);
+        seekBarPanel = findViewById(R.id.setting_lay);
 
         outputVideoView = findViewById(R.id.video_view);
         outputVideoView.setVisibility(View.GONE);
@@ -9024,17 +9020,17 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         layoutMode = getIntent().getIntExtra("position", 0);
         inflateCollageLayout(layoutMode);
 
-        durationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        cornerSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 try {
                     // Redraws from all three bars and the first colour; an empty colour list or
                     // any other failure is swallowed, leaving the old border.
                     collageImage.setBackground(createCollageBorder(
-                            durationSeekBar.getProgress(),
-                            contrastSeekBar.getProgress(),
-                            brightnessSeekBar.getProgress(),
-                            selectedIndices.get(0)));
+                            cornerSeekBar.getProgress(),
+                            borderSeekBar.getProgress(),
+                            inlaySeekBar.getProgress(),
+                            colors.get(0)));
                 } catch (Throwable th) {
                 }
             }
@@ -9049,8 +9045,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         });
 
         // Moving this bar alone does not redraw the border; its value is only used on the next
-        // change of durationSeekBar, as for brightnessSeekBar.
-        contrastSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        // change of cornerSeekBar, as for inlaySeekBar.
+        borderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int widthVal, boolean b) {
             }
@@ -9064,7 +9060,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         });
 
-        brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        inlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int radiusVal, boolean b) {
             }
@@ -9078,9 +9074,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }
         });
 
-        // Unlike the listener, this is not guarded: selectedIndices must hold at least one entry
+        // Unlike the listener, this is not guarded: colors must hold at least one entry
         // or onCreate throws IndexOutOfBoundsException.
-        collageImage.setBackground(createCollageBorder(durationSeekBar.getProgress(), contrastSeekBar.getProgress(), brightnessSeekBar.getProgress(), selectedIndices.get(0)));
+        collageImage.setBackground(createCollageBorder(cornerSeekBar.getProgress(), borderSeekBar.getProgress(), inlaySeekBar.getProgress(), colors.get(0)));
 
         // Slots that were not assigned are still null and are skipped.
         if (collageImage1 != null) collageImage1.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -9117,42 +9113,42 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             e.printStackTrace();
         }
 
-        if (!firstDurationKnown) {
+        if (!isPhoto1) {
             try {
                 new File(firstVideoPath).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!secondDurationKnown) {
+        if (!isPhoto2) {
             try {
                 new File(secondVideoPath).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!thirdDurationKnown) {
+        if (!isPhoto3) {
             try {
                 new File(videoPath3).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!fourthDurationKnown) {
+        if (!isPhoto4) {
             try {
                 new File(videoPath4).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!clip5Ready) {
+        if (!isPhoto5) {
             try {
                 new File(videoPath5).delete();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (!clip6Ready) {
+        if (!isPhoto6) {
             try {
                 new File(videoPath6).delete();
             } catch (Exception e) {
