@@ -207,7 +207,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 						new FfmpegTask().execute(new Void[0]);
 						return;
 					} else {
-						Toast.makeText(this, this.getString(R.string.empty_command_toast), 1).show();
+						Toast.makeText(this, this.getString(R.string.empty_command_toast), Toast.LENGTH_LONG).show();
 					}
 				}
 				return;

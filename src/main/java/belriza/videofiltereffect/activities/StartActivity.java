@@ -126,15 +126,14 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
             case R.id.effects_image:
                 // Each editor opens only if StorageUtils reports room for this video; otherwise a
-                // long toast (1) is shown and nothing starts.
+                // long toast is shown and nothing starts.
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
                     Intent intent = new Intent(this, EffectsActivity.class);
                     intent.putExtra("EXTRA_VIDEO_PATH", videoPath);
                     startActivityForResult(intent, 30);
                     return;
                 }
-                // The raw duration 1 is why the method suppresses WrongConstant.
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.filter_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -143,7 +142,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent2, 60);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.frame_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -152,7 +151,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent3, 100);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.overlay_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -162,7 +161,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent4, 110);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.tv_back:
                 onBackPressed();

@@ -343,8 +343,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                 // refreshVideoList built it, so this check sees the removal just
                                 // made.
                                 if (videoList.size() == 0) {
-                                    // Toast duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(context, "No Video Found..", 1).show();
+                                    Toast.makeText(context, "No Video Found..", Toast.LENGTH_LONG).show();
                                 }
                             }
                         });
@@ -404,7 +403,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 }
                                                 notifyDataSetChanged();
                                                 if (videoList.size() == 0) {
-                                                    Toast.makeText(context, "No Video Found..", 1).show();
+                                                    Toast.makeText(context, "No Video Found..", Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         });
