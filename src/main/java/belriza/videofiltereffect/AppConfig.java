@@ -17,8 +17,7 @@ public final class AppConfig {
     public static String pendingValue;
 
     public static void saveInt(Context context, String key, int value) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         // apply() writes in the background and reports no failure.
@@ -26,18 +25,18 @@ public final class AppConfig {
     }
 
     public static boolean loadBoolean(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         return prefs.getBoolean(key, false);
     }
 
     public static int loadInt(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         // A missing key reads as 1, not 0, so an unset value can't be told apart from a stored 1.
         return prefs.getInt(key, 1);
     }
 
     public static void resetBoolean(Context context, String key) {
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // This stores false instead of removing the key; loadBoolean returns false either way.
         editor.putBoolean(key, false);

@@ -287,8 +287,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
         progressDialog = new LoadingDialog(this);
-        // Mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("videoEditorSharedPreff", 0);
+        preferences = getSharedPreferences("videoEditorSharedPreff", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
         updateRootLayout();
