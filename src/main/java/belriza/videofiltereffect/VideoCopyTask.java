@@ -62,7 +62,7 @@ public final class VideoCopyTask extends AsyncTask {
                                     fileOutputStream.close();
                                     // Asks the media scanner to index the new file so gallery apps can
                                     // list it.
-                                    this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+                                    this.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                     break;
                                 }
                                 fileOutputStream.write(buffer, 0, k);

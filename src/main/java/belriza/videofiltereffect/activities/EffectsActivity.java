@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -263,7 +264,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		progressLayout.setVisibility(View.GONE);
 		waveProgress = (WaveProgressView) findViewById(R.id.waveProgressbar_effect);
 		waveProgress.setMaxProgress(100);
-		videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, 1);
+		videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
 		String videoUri = videoPath;
 		videoView = (VideoView) findViewById(R.id.mVideoView);
 		this.filterGrid = ((GridView) findViewById(R.id.filer_gridview));

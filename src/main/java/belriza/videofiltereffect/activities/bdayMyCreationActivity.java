@@ -11,10 +11,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
@@ -27,6 +29,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,7 +136,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
 
     @Override
     @SuppressLint("WrongConstant")
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults)
     {
         switch (requestCode) {
@@ -165,16 +168,16 @@ public class bdayMyCreationActivity extends AppCompatActivity
     {
         loadVideos();
         Log.d("LOGTAG","videoList size: "+videoList.size());
-        // 0 is View.VISIBLE. With no videos, only the empty-state text is shown.
+        // With no videos, only the empty-state text is shown.
         if (videoList.size() <= 0)
         {
-            noVideoText.setVisibility(0);
+            noVideoText.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
         else
         {
             noVideoText.setVisibility(View.GONE);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         // A fresh adapter is built on every refresh over the newly loaded list.
         VideoListAdapter adapter = new VideoListAdapter(this, videoList, this);
@@ -420,15 +423,14 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                     case R.id.cre_rename:
                                     {
                                         final Dialog dialog = new Dialog(context);
-                                        // Feature 1 is Window.FEATURE_NO_TITLE. The transparent
-                                        // ColorDrawable below lets the rename layout draw its own
-                                        // background.
-                                        dialog.requestWindowFeature(1);
+                                        // The transparent ColorDrawable below lets the rename
+                                        // layout draw its own background.
+                                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         dialog.setContentView(R.layout.rename_dialog);
                                         // The dialog can only be closed through its OK or Cancel
                                         // buttons.
                                         dialog.setCancelable(false);
-                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         final EditText text = ((EditText) dialog.findViewById(R.id.ren_edittext));
 
                                         TextView textView1 = (TextView) dialog.findViewById(R.id.ren_ok);
@@ -530,10 +532,10 @@ public class bdayMyCreationActivity extends AppCompatActivity
                 @SuppressLint("WrongConstant")
                 public void onScanCompleted(String path, Uri uri)
                 {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("video/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    shareIntent.addFlags(524288);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     // startActivity here is the enclosing activity's method, called from the scan
                     // callback rather than from a click.
                     startActivity(Intent.createChooser(shareIntent, "Share Video using"));
