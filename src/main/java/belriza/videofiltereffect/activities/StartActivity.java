@@ -91,12 +91,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * EXTRA_VIDEO_PATH, which replaces videoPath and restarts playback.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (i == 60 || i == 30 || i == 100) {
+        if (requestCode == 60 || requestCode == 30 || requestCode == 100) {
             // Playback is stopped before the URI is swapped, so the old source is not still
             // playing when the new one loads.
             this.videoView.stopPlayback();
@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             this.videoView.setVideoURI(Uri.parse(this.videoPath));
             this.videoView.requestFocus();
             this.videoView.start();
-        } else if (i == 110) {
+        } else if (requestCode == 110) {
             this.videoView.stopPlayback();
             this.videoPath = intent.getStringExtra("EXTRA_VIDEO_PATH");
             this.videoView.setVideoURI(Uri.parse(this.videoPath));
