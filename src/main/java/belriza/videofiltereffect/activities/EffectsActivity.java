@@ -70,7 +70,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	int screenWidth;
 	int videoHeight;
 	int videoWidth;
-	AdsManager adHelper;
+	AdsManager ffmpegRunner;
 	/**
 	 * -1 means no effect is chosen; Done refuses to continue until a grid click sets a position.
 	 */
@@ -233,11 +233,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		this.screenHeight = display.getHeight();
 		this.screenWidth = display.getWidth();
-		adHelper = AdsManager.getInstance(EffectsActivity.this);
+		ffmpegRunner = AdsManager.getInstance(EffectsActivity.this);
 		try {
 			// An error callback and a ParseException both end in the dialog that finishes the
 			// activity.
-			this.adHelper.setAdCallback(new AdCallback() {
+			this.ffmpegRunner.setAdCallback(new AdCallback() {
 				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}

@@ -88,7 +88,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     String filterImagePath = null;
     double zoomFactor = 1.0;
     int sampleSize = 1;
-    AdsManager adsManager;
+    AdsManager ffmpegRunner;
 
     @SuppressLint({"ResourceType"})
     final void showUnsupportedDialog()
@@ -194,11 +194,11 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight =  display.getHeight();
         screenWidth = display.getWidth();
-        adsManager = AdsManager.getInstance(this);
+        ffmpegRunner = AdsManager.getInstance(this);
         try {
-            // Both an ad load failure and a ParseException show the non-cancelable dialog, whose
+            // Both a failed ffmpeg check and a ParseException show the non-cancelable dialog, whose
             // OK button finishes the activity.
-            adsManager.setAdCallback(new AdCallback() {
+            ffmpegRunner.setAdCallback(new AdCallback() {
                 @Override
                 public final void onFailure() {
                     showUnsupportedDialog();

@@ -45,7 +45,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int requestCode;
     private K4LVideoTrimmer mVideoTrimmer;
     ImageView progressBackImage;
-    AdsManager adsManager;
+    AdsManager ffmpegRunner;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -61,11 +61,11 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         progressBackLayout.setVisibility(View.GONE);
         progressBackImage = (ImageView) findViewById(R.id.image_progress_back);
 
-        adsManager = AdsManager.getInstance(VideoCompressAndLimitActivity.this);
+        ffmpegRunner = AdsManager.getInstance(VideoCompressAndLimitActivity.this);
         try {
-            // Both a reported load failure and a ParseException lead to the same blocking dialog,
+            // Both a reported failure and a ParseException lead to the same blocking dialog,
             // which ends this screen.
-            adsManager.setAdCallback(new AdCallback() {
+            ffmpegRunner.setAdCallback(new AdCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();
