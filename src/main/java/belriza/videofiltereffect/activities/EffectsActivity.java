@@ -184,7 +184,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 					builder.append("-y -i ").append(videoPath).append(" -i ").append(overlayPath)
 							.append(" -filter_complex overlay=main_w-overlay_w:main_h-overlay_h -preset superfast ")
 							.append(outputPath);
-					String comand1 = "-y -i " + videoPath + " -i " + overlayPath
+					String commandLine = "-y -i " + videoPath + " -i " + overlayPath
 							+ " -filter_complex overlay=main_w-overlay_w:main_h-overlay_h"
 							+ " -s " + 320 + "x" + 240 + " -r " + 25 + " -b:v " + 500 + "k"
 							+ " -minrate " + 500 + "k" + " -maxrate " + 500 + "k" + " -vcodec "
@@ -192,8 +192,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 							+ "libx264" + "" + " -preset " + "superfast" + " " + outputPath;
 					// Only the length of this split is checked; ffmpeg receives the array built
 					// below.
-					String[] copmand2 = comand1.split(" ");
-					if (copmand2.length != 0) {
+					String[] commandParts = commandLine.split(" ");
+					if (commandParts.length != 0) {
 						// Element 0 is the ffmpeg binary. Each argument is its own element, so
 						// paths with spaces stay whole. Output is 320x240 at 25 fps with video
 						// held at 500k. Both -vcodec mpeg4 and -c:v libx264 are passed, and ffmpeg
@@ -334,15 +334,15 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 				ProcessBuilder processBuilder = new ProcessBuilder(new String[] {});
 				process = processBuilder.command(command).start();
 				BufferedReader reader;
-				String str;
+				String line;
 				// Poll until the process ends, logging its error output meanwhile
 				for (; !ProcessUtil.isProcessCompleted(process);) {
 					reader = new BufferedReader(new InputStreamReader(
 							process.getErrorStream()));
 					while (reader.readLine() != null) {
-						str = reader.readLine();
-						if (str != null)
-							Log.e("process", str);
+						line = reader.readLine();
+						if (line != null)
+							Log.e("process", line);
 					}
 				}
 			} catch (IOException ioException) {
@@ -400,11 +400,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 			}
 
 			// A fixed name, so each run replaces the previous final video.
-			String str = OutPutDir.getAbsolutePath() + "/videoEffectFinal.mp4";
+			String finalPath = OutPutDir.getAbsolutePath() + "/videoEffectFinal.mp4";
 			Intent intent = EffectsActivity.this.getIntent();
-			if (rendered && new File(EffectsActivity.this.outputPath).renameTo(new File(str))) {
+			if (rendered && new File(EffectsActivity.this.outputPath).renameTo(new File(finalPath))) {
 				// The caller reads the new path from the same extra key it used to send the input.
-				intent.putExtra("EXTRA_VIDEO_PATH", str);
+				intent.putExtra("EXTRA_VIDEO_PATH", finalPath);
 				EffectsActivity.this.setResult(RESULT_OK, intent);
 			} else {
 				Toast.makeText(EffectsActivity.this, "Effect could not be applied, Try Again", Toast.LENGTH_SHORT).show();
