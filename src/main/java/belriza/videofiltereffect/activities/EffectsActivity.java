@@ -265,7 +265,6 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		waveProgress = (WaveProgressView) findViewById(R.id.waveProgressbar_effect);
 		waveProgress.setMaxProgress(100);
 		videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
-		String videoUri = videoPath;
 		videoView = (VideoView) findViewById(R.id.mVideoView);
 		this.filterGrid = ((GridView) findViewById(R.id.filer_gridview));
 		overlayView = (ImageView) findViewById(R.id.overlay_iv);
@@ -274,7 +273,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		final LinearGradient linear = new LinearGradient(0, 0, 0, 90,
 				Color.parseColor("#E67A3B"), Color.parseColor("#C52DBF"), Shader.TileMode.CLAMP);
 		headingText.getPaint().setShader(linear);
-		videoView.setVideoURI(Uri.parse(videoUri));
+		videoView.setVideoURI(Uri.parse(videoPath));
 		videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			public final void onPrepared(MediaPlayer mediaPlayer) {
 			}
@@ -289,7 +288,6 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		// gives 216 × 37 = 7992 px, laid out as one row because numColumns equals the icon count.
 		layoutParams.width = ((int) (0.20 * ((double) this.screenWidth)))
 				* (effectIcons.length + 3);
-		String videoPath = this.videoPath;
 		try {
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(videoPath);

@@ -227,7 +227,6 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         waveProgress = (WaveProgressView) findViewById(R.id.waveProgressbar_filter);
         waveProgress.setMaxProgress(100);
         thumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
-        String videoPath = this.videoPath;
         // Shared selection is kept equal to selectedFilter, starting at none.
         StorageUtils.selectedPosition = -1;
         videoView = (VideoView) findViewById(R.id.mVideoView);
@@ -259,10 +258,9 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         // there are filters. The int cast applies before multiplying: on a 1080 px screen, 216 *
         // 17 = 3672 px.
         gridViewLayoutParams.width = (int) ((double) screenWidth * .2) * (filterDrawables.length + 3);
-        String p = videoPath;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(p);
+            mediaMetadataRetriever.setDataSource(videoPath);
             // If reading fails, videoWidth and videoHeight keep 0, and Done refuses the video.
             this.videoHeight = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             this.videoWidth = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
