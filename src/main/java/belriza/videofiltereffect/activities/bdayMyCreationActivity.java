@@ -247,9 +247,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.ViewHolder wLMExport, int i)
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
         {
-            VideoViewHolder holder = (VideoViewHolder) wLMExport;
+            VideoViewHolder holder = (VideoViewHolder) viewHolder;
             // The click handlers below capture this position at bind time. When tapped, they act
             // on whatever path sits at that index in the list.
             final int adapterPostion = holder.getAdapterPosition();
@@ -274,9 +274,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
                 // Getting Video Size.
                 File videoFile = new File(this.videoPaths.get(adapterPostion));
                 TextView textView2 = holder.sizeView;
-                StringBuilder sb5 = new StringBuilder();
-                sb5.append("Size : ");
-                String str = "Unknown";
+                StringBuilder sizeText = new StringBuilder();
+                sizeText.append("Size : ");
+                String sizeLabel = "Unknown";
                 if (videoFile.isFile())
                 {
                     // Bytes below 1024 are shown as a double, such as "512.0B". From 1024 up to 1
@@ -284,7 +284,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                     double longLength = videoFile.length();
                     if (longLength < 1024.0)
                     {
-                        str = String.valueOf(longLength) + "B";
+                        sizeLabel = String.valueOf(longLength) + "B";
                     }
                     else if (longLength >= 1024.0 && longLength < 1048576.0)
                     {
@@ -294,18 +294,18 @@ public class bdayMyCreationActivity extends AppCompatActivity
                         // is 150, rounded and divided back gives "1.5KB". For 1234567 bytes,
                         // 1.1773... MB becomes 117.73..., rounds to 118 and shows as "1.18MB".
                         double size2 = (double) Math.round(size1);
-                        str = String.valueOf(size2 / 100.0d) + "KB";
+                        sizeLabel = String.valueOf(size2 / 100.0d) + "KB";
                     }
                     else
                     {
                         double sizeInMB = longLength / 1048576.0;
                         double size1 = sizeInMB * 100.0d;
                         double size2 = (double) Math.round(size1);
-                        str = String.valueOf(size2 / 100.0d) + "MB";
+                        sizeLabel = String.valueOf(size2 / 100.0d) + "MB";
                     }
                 }
-                sb5.append(str);
-                textView2.setText(sb5.toString());
+                sizeText.append(sizeLabel);
+                textView2.setText(sizeText.toString());
                 // The thumbnail is loaded straight from the file path.
                 Glide.with(this.context).load(this.videoPaths.get(adapterPostion)).into(holder.thumbnailView);
 
@@ -433,9 +433,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         final EditText text = ((EditText) dialog.findViewById(R.id.ren_edittext));
 
-                                        TextView textView1 = (TextView) dialog.findViewById(R.id.ren_ok);
-                                        TextView textView2 = (TextView) dialog.findViewById(R.id.ren_cancel);
-                                        textView1.setOnClickListener(new android.view.View.OnClickListener()
+                                        TextView okButton = (TextView) dialog.findViewById(R.id.ren_ok);
+                                        TextView cancelButton = (TextView) dialog.findViewById(R.id.ren_cancel);
+                                        okButton.setOnClickListener(new android.view.View.OnClickListener()
                                         {
                                             public void onClick(View view)
                                             {
@@ -463,9 +463,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 {
                                                     File[] listFiles = directory.listFiles();
                                                     int length = listFiles.length;
-                                                    for (int i2 = 0; i2 < length; i2++)
+                                                    for (int i = 0; i < length; i++)
                                                     {
-                                                        File file = listFiles[i2];
+                                                        File file = listFiles[i];
                                                         // Matches the selected path's file name ignoring
                                                         // case. If several files match, the last one listed
                                                         // wins.
@@ -493,7 +493,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 }
                                             }
                                         });
-                                        textView2.setOnClickListener(new android.view.View.OnClickListener()
+                                        cancelButton.setOnClickListener(new android.view.View.OnClickListener()
                                         {
                                             public void onClick(View view)
                                             {
