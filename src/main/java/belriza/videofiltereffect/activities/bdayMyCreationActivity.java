@@ -253,11 +253,10 @@ public class bdayMyCreationActivity extends AppCompatActivity
             // The click handlers below capture this position at bind time. When tapped, they act
             // on whatever path sits at that index in the list.
             final int adapterPostion = holder.getAdapterPosition();
-            TextView textView = holder.titleView;
 
             // Setting the Video Name
             File file = new File(this.videoPaths.get(adapterPostion));
-            textView.setText(file.getName());
+            holder.titleView.setText(file.getName());
 
             try
             {
@@ -273,7 +272,6 @@ public class bdayMyCreationActivity extends AppCompatActivity
 
                 // Getting Video Size.
                 File videoFile = new File(this.videoPaths.get(adapterPostion));
-                TextView textView2 = holder.sizeView;
                 StringBuilder sizeText = new StringBuilder();
                 sizeText.append("Size : ");
                 String sizeLabel = "Unknown";
@@ -305,7 +303,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                     }
                 }
                 sizeText.append(sizeLabel);
-                textView2.setText(sizeText.toString());
+                holder.sizeView.setText(sizeText.toString());
                 // The thumbnail is loaded straight from the file path.
                 Glide.with(this.context).load(this.videoPaths.get(adapterPostion)).into(holder.thumbnailView);
 
