@@ -14,7 +14,7 @@ public final class AppConfig {
     public static String appStoreUrl = "https://play.google.com/store/apps/details?id=com.samplestudio.birthdayvideomaker";
     public static int versionCode = 91;
     public static boolean rateEnabled = true;
-    public static String pendingValue;
+    public static String savedVideoPath;
 
     public static void saveInt(Context context, String key, int value) {
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);

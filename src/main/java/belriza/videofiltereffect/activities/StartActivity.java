@@ -199,7 +199,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         }
                     }
                     // Holds the new absolute path, set before the dialog and share screen start.
-                    AppConfig.pendingValue = file.getAbsolutePath();
+                    AppConfig.savedVideoPath = file.getAbsolutePath();
                     BubbleAttacher bubbleAttacher = new BubbleAttacher(this);
                     bubbleAttacher.colors = new int[]{Color.parseColor("#2B898A"), Color.parseColor("#F49232"), Color.parseColor("#373D4A")};
                     bubbleAttacher.style = BubbleStyle.Type.DEFAULT;

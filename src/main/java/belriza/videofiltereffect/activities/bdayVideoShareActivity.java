@@ -13,7 +13,7 @@ import belriza.videofiltereffect.R;
 import java.io.File;
 
 /**
- * Plays the video just saved (AppConfig.pendingValue), shares it through the system chooser and
+ * Plays the video just saved (AppConfig.savedVideoPath), shares it through the system chooser and
  * leads back to the home screen.
  */
 public class bdayVideoShareActivity extends AppCompatActivity implements View.OnClickListener {
@@ -24,7 +24,7 @@ public class bdayVideoShareActivity extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_share);
         videoView = findViewById(R.id.share_video_view);
-        videoView.setVideoURI(Uri.parse(AppConfig.pendingValue));
+        videoView.setVideoURI(Uri.parse(AppConfig.savedVideoPath));
         videoView.start();
         findViewById(R.id.btn_share_video).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);
@@ -35,7 +35,7 @@ public class bdayVideoShareActivity extends AppCompatActivity implements View.On
         if (view.getId() == R.id.btn_share_video) {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("video/mp4");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConfig.pendingValue)));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConfig.savedVideoPath)));
             startActivity(Intent.createChooser(share, getString(R.string.share_video)));
         } else {
             Intent home = new Intent(this, SplashActivity.class);

@@ -266,7 +266,7 @@ public class EditingPathTest {
         String input = video("work.mp4", 2);
         StartActivity start = open(StartActivity.class, input);
         start.findViewById(R.id.tv_share).performClick();
-        File saved = new File(AppConfig.pendingValue);
+        File saved = new File(AppConfig.savedVideoPath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), start.getString(R.string.app_name)), saved.getParentFile());
         assertTrue(saved.getName().matches("Video_\\d+\\.mp4") && saved.length() > 0 && !new File(input).exists());
         waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
