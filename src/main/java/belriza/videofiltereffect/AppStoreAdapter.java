@@ -33,11 +33,11 @@ public final class AppStoreAdapter extends RecyclerView.Adapter {
      * The second list is stored as image URLs and the third as titles, so callers must pass them
      * in that order.
      */
-    public AppStoreAdapter(Context context, ArrayList<String> arrayList, ArrayList<String> arrayList2, ArrayList<String> arrayList3) {
+    public AppStoreAdapter(Context context, ArrayList<String> links, ArrayList<String> imageUrls, ArrayList<String> titles) {
         this.context = context;
-        this.links = arrayList;
-        this.titles = arrayList3;
-        this.imageUrls = arrayList2;
+        this.links = links;
+        this.titles = titles;
+        this.imageUrls = imageUrls;
         this.selectedItems = new SparseBooleanArray(this.links.size());
     }
 
@@ -57,11 +57,11 @@ public final class AppStoreAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        AppViewHolder view = (AppViewHolder) viewHolder;
-        view.titleView.setText(this.titles.get(position));
+        AppViewHolder holder = (AppViewHolder) viewHolder;
+        holder.titleView.setText(this.titles.get(position));
         // A TextView only runs marquee scrolling while it is selected.
-        view.titleView.setSelected(true);
-        Glide.with(this.context).load(imageUrls.get(position)).centerCrop().crossFade().into(view.thumbnailView);
+        holder.titleView.setSelected(true);
+        Glide.with(this.context).load(imageUrls.get(position)).centerCrop().crossFade().into(holder.thumbnailView);
         // Each bind replaces the listener, so a recycled row opens the link for its current
         // position.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
