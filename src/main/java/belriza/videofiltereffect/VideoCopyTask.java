@@ -46,18 +46,18 @@ public final class VideoCopyTask extends AsyncTask {
                 this.fileNames[i] = rawFields[i].getName();
                 VideoCopyTask.resourceIds[i] = this.context.getResources().getIdentifier(this.fileNames[i], "raw", this.context.getPackageName());
                 // ".mp4" is appended to the resource name no matter what the resource holds.
-                String str = this.fileNames[i] + ".mp4";
-                if (str.contains("overlay")) {
-                    File file = new File(this.outputDir, str);
+                String outputName = this.fileNames[i] + ".mp4";
+                if (outputName.contains("overlay")) {
+                    File file = new File(this.outputDir, outputName);
                     // Files that already exist are never overwritten, so a rerun copies only the
                     // missing ones.
                     if (!file.exists()) {
                         try (InputStream inputStream = this.context.getResources().openRawResource(VideoCopyTask.resourceIds[i]);
-                             FileOutputStream fileOutputStream = new FileOutputStream(new File(this.outputDir, str))) {
+                             FileOutputStream fileOutputStream = new FileOutputStream(new File(this.outputDir, outputName))) {
                             byte[] buffer = new byte[1024];
                             while (true) {
-                                int k = inputStream.read(buffer, 0, buffer.length);
-                                if (k == -1) {
+                                int count = inputStream.read(buffer, 0, buffer.length);
+                                if (count == -1) {
                                     inputStream.close();
                                     fileOutputStream.close();
                                     // Asks the media scanner to index the new file so gallery apps can
@@ -65,7 +65,7 @@ public final class VideoCopyTask extends AsyncTask {
                                     this.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                     break;
                                 }
-                                fileOutputStream.write(buffer, 0, k);
+                                fileOutputStream.write(buffer, 0, count);
                             }
                         }
                     }

@@ -28,7 +28,7 @@ public class WebActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.setWebViewClient(new WebViewClient() {
-            public final void onReceivedError(WebView webView, int n, String description, String failingUrl) {
+            public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 Toast.makeText(WebActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 

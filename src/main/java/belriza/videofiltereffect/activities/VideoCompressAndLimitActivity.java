@@ -138,9 +138,9 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
             return;
         }
 
-        Intent mInent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
-        mInent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());
-        startActivity(mInent);
+        Intent intent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
+        intent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());
+        startActivity(intent);
         finish();
     }
 
