@@ -8927,7 +8927,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         // This is the holder's own list, so changes made through the adapter or this field are
         // seen by both.
-        selectedIndices = dataHolder.indices;
+        selectedIndices = dataHolder.colors;
 
         filterScroller = findViewById(R.id.color_scrollView_tab1);
 

@@ -11,13 +11,13 @@ public final class CollageDataHolder {
 
     public static CollageDataHolder instance = null;
 
-    public ArrayList<Integer> indices = new ArrayList<>();
+    public ArrayList<Integer> colors = new ArrayList<>();
 
     public CollageDataHolder() {
         int[] colors = {Color.BLACK, Color.WHITE, Color.RED, Color.parseColor("#ff054e"), Color.YELLOW,
                 Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.GRAY};
         for (int color : colors) {
-            indices.add(color);
+            this.colors.add(color);
         }
     }
 }

@@ -152,7 +152,7 @@ public class CollageEditorTest {
         ViewGroup strip = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.color_scrollView_tab1)).getChildAt(0);
         strip.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals((int) CollageDataHolder.instance.indices.get(2), editor.backgroundColor);
+        assertEquals((int) CollageDataHolder.instance.colors.get(2), editor.backgroundColor);
         Drawable border = editor.collageImage.getBackground();
         editor.durationSeekBar.setProgress(30);
         assertNotSame(border, editor.collageImage.getBackground());
