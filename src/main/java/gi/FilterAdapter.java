@@ -8,7 +8,7 @@ import belriza.videofiltereffect.util.StorageUtils;
 
 /**
  * Grid cells for the filter screen: the frame pictures over the video's thumbnail, the chosen one
- * (StorageUtils.selectedPosition) marked as EffectAdapter marks its own.
+ * (StorageUtils.selectedFilter) marked as EffectAdapter marks its own.
  */
 public class FilterAdapter extends EffectAdapter {
     public FilterAdapter(Context context, Integer[] pictures, int screenHeight, int screenWidth, Bitmap thumbnail) {
@@ -17,6 +17,6 @@ public class FilterAdapter extends EffectAdapter {
 
     @Override
     protected int selectedPosition() {
-        return StorageUtils.selectedPosition;
+        return StorageUtils.selectedFilter;
     }
 }

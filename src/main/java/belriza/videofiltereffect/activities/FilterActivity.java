@@ -228,7 +228,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         waveProgress.setMaxProgress(100);
         thumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
         // Shared selection is kept equal to selectedFilter, starting at none.
-        StorageUtils.selectedPosition = -1;
+        StorageUtils.selectedFilter = -1;
         videoView = (VideoView) findViewById(R.id.mVideoView);
         filterGridView = (GridView) findViewById(R.id.filer_gridview);
         overlayImage = (ImageView) findViewById(R.id.overlay_iv);
@@ -276,7 +276,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 selectedFilter = position;
-                StorageUtils.selectedPosition = position;
+                StorageUtils.selectedFilter = position;
                 Log.e("Position=", String.valueOf(position));
                 overlayImage.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = overlayImage.getLayoutParams();

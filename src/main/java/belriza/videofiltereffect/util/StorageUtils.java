@@ -15,7 +15,7 @@ public final class StorageUtils {
     /** Chosen cell of the effects grid, -1 for none. */
     public static int selectedEffect = -1;
     /** Chosen cell of the filter grid, -1 for none. */
-    public static int selectedPosition = -1;
+    public static int selectedFilter = -1;
 
     /** True when path names an existing file. */
     public static boolean isValidPath(String path) {
