@@ -286,7 +286,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		ViewGroup.LayoutParams layoutParams = filterGrid.getLayoutParams();
 		// Each cell is 20% of the screen width, times the icon count plus 3. For example, 1080 px
 		// gives 216 × 37 = 7992 px, laid out as one row because numColumns equals the icon count.
-		layoutParams.width = ((int) (0.20 * ((double) this.screenWidth)))
+		layoutParams.width = ((int) (0.20 * this.screenWidth))
 				* (effectIcons.length + 3);
 		try {
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();

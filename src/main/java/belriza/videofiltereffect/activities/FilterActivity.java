@@ -257,7 +257,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         // One cell is 20% of the screen width, and space is reserved for three cells more than
         // there are filters. The int cast applies before multiplying: on a 1080 px screen, 216 *
         // 17 = 3672 px.
-        gridViewLayoutParams.width = (int) ((double) screenWidth * .2) * (filterDrawables.length + 3);
+        gridViewLayoutParams.width = (int) (screenWidth * .2) * (filterDrawables.length + 3);
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);

@@ -76,7 +76,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void updateRootLayout() {
         if (this.backPressed) {
-            RootLayoutUpdater.update((ViewGroup) findViewById(R.id.root_layout));
+            RootLayoutUpdater.update(findViewById(R.id.root_layout));
         }
     }
 
@@ -323,7 +323,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         ViewGroup.LayoutParams layoutParams = headerLayout.getLayoutParams();
         // The header is 8% of screen height; for example, 1920 px gives (int) 153.6 = 153. The
         // params object is changed in place before the first layout pass.
-        layoutParams.height = (int) (((double) screenHeight) * 0.08d);
+        layoutParams.height = (int) (screenHeight * 0.08d);
 
         videoView = findViewById(R.id.video_view);
 

@@ -291,14 +291,14 @@ public class bdayMyCreationActivity extends AppCompatActivity
                         // Rounds to two decimals. For example, 1536 bytes gives 1.5 KB, times 100
                         // is 150, rounded and divided back gives "1.5KB". For 1234567 bytes,
                         // 1.1773... MB becomes 117.73..., rounds to 118 and shows as "1.18MB".
-                        double size2 = (double) Math.round(size1);
+                        double size2 = Math.round(size1);
                         sizeLabel = String.valueOf(size2 / 100.0d) + "KB";
                     }
                     else
                     {
                         double sizeInMB = longLength / 1048576.0;
                         double size1 = sizeInMB * 100.0d;
-                        double size2 = (double) Math.round(size1);
+                        double size2 = Math.round(size1);
                         sizeLabel = String.valueOf(size2 / 100.0d) + "MB";
                     }
                 }
