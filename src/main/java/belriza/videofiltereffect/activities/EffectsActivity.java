@@ -75,7 +75,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	 * -1 means no effect is chosen; Done refuses to continue until a grid click sets a position.
 	 */
 	public int selectedPosition = -1;
-	double durationRatio = 0.000000000000000;
+	double durationRatio = 0;
 	/**
 	 * Grid positions index this array directly. It has 34 entries, starting with R.drawable.trans,
 	 * and image1 appears twice.
@@ -96,11 +96,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	String outputPath = null;
 
 	Bitmap videoThumbnail = null;
-	double durationMs = 0.000000000000000;
+	double durationMs = 0;
 	String videoPath = null;
 	String overlayPath = null;
 	String[] command;
-	double scale = 1.00000000000000;
+	double scale = 1.0;
 	int sampleCount = 1;
 
 	@SuppressLint("ResourceType")
