@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -69,12 +70,12 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	int screenWidth;
 	int videoHeight;
 	int videoWidth;
-	FfmpegRunner adHelper;
+	FfmpegRunner ffmpegRunner;
 	/**
 	 * -1 means no effect is chosen; Done refuses to continue until a grid click sets a position.
 	 */
 	public int selectedPosition = -1;
-	double durationRatio = 0.000000000000000;
+	double durationRatio = 0;
 	/**
 	 * Grid positions index this array directly. It has 34 entries, starting with R.drawable.trans,
 	 * and image1 appears twice.
@@ -95,11 +96,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 	String outputPath = null;
 
 	Bitmap videoThumbnail = null;
-	double durationMs = 0.000000000000000;
+	double durationMs = 0;
 	String videoPath = null;
 	String overlayPath = null;
 	String[] command;
-	double scale = 1.00000000000000;
+	double scale = 1.0;
 	int sampleCount = 1;
 
 	@SuppressLint("ResourceType")
@@ -183,7 +184,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 					builder.append("-y -i ").append(videoPath).append(" -i ").append(overlayPath)
 							.append(" -filter_complex overlay=main_w-overlay_w:main_h-overlay_h -preset superfast ")
 							.append(outputPath);
-					String comand1 = "-y -i " + videoPath + " -i " + overlayPath
+					String commandLine = "-y -i " + videoPath + " -i " + overlayPath
 							+ " -filter_complex overlay=main_w-overlay_w:main_h-overlay_h"
 							+ " -s " + 320 + "x" + 240 + " -r " + 25 + " -b:v " + 500 + "k"
 							+ " -minrate " + 500 + "k" + " -maxrate " + 500 + "k" + " -vcodec "
@@ -191,8 +192,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 							+ "libx264" + "" + " -preset " + "superfast" + " " + outputPath;
 					// Only the length of this split is checked; ffmpeg receives the array built
 					// below.
-					String[] copmand2 = comand1.split(" ");
-					if (copmand2.length != 0) {
+					String[] commandParts = commandLine.split(" ");
+					if (commandParts.length != 0) {
 						// Element 0 is the ffmpeg binary. Each argument is its own element, so
 						// paths with spaces stay whole. Output is 320x240 at 25 fps with video
 						// held at 500k. Both -vcodec mpeg4 and -c:v libx264 are passed, and ffmpeg
@@ -207,7 +208,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 						new FfmpegTask().execute(new Void[0]);
 						return;
 					} else {
-						Toast.makeText(this, this.getString(R.string.empty_command_toast), 1).show();
+						Toast.makeText(this, this.getString(R.string.empty_command_toast), Toast.LENGTH_LONG).show();
 					}
 				}
 				return;
@@ -232,11 +233,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		Display display = getWindowManager().getDefaultDisplay();
 		this.screenHeight = display.getHeight();
 		this.screenWidth = display.getWidth();
-		adHelper = FfmpegRunner.getInstance(EffectsActivity.this);
+		ffmpegRunner = FfmpegRunner.getInstance(EffectsActivity.this);
 		try {
-			// An error callback and an UnsupportedBinaryException both end in the dialog that finishes the
-			// activity.
-			this.adHelper.checkBinary(new BinaryCheckCallback() {
+			// An error callback and an UnsupportedBinaryException both end in the dialog that finishes
+			// the activity.
+			this.ffmpegRunner.checkBinary(new BinaryCheckCallback() {
 				public final void onFailure() {
 					EffectsActivity.this.showUnsupportedDialog();
 				}
@@ -263,8 +264,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		progressLayout.setVisibility(View.GONE);
 		waveProgress = (WaveProgressView) findViewById(R.id.waveProgressbar_effect);
 		waveProgress.setMaxProgress(100);
-		videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, 1);
-		String videoUri = videoPath;
+		videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
 		videoView = (VideoView) findViewById(R.id.mVideoView);
 		this.filterGrid = ((GridView) findViewById(R.id.filer_gridview));
 		overlayView = (ImageView) findViewById(R.id.overlay_iv);
@@ -273,7 +273,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		final LinearGradient linear = new LinearGradient(0, 0, 0, 90,
 				Color.parseColor("#E67A3B"), Color.parseColor("#C52DBF"), Shader.TileMode.CLAMP);
 		headingText.getPaint().setShader(linear);
-		videoView.setVideoURI(Uri.parse(videoUri));
+		videoView.setVideoURI(Uri.parse(videoPath));
 		videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 			public final void onPrepared(MediaPlayer mediaPlayer) {
 			}
@@ -286,9 +286,8 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 		ViewGroup.LayoutParams layoutParams = filterGrid.getLayoutParams();
 		// Each cell is 20% of the screen width, times the icon count plus 3. For example, 1080 px
 		// gives 216 × 37 = 7992 px, laid out as one row because numColumns equals the icon count.
-		layoutParams.width = ((int) (0.20 * ((double) this.screenWidth)))
+		layoutParams.width = ((int) (0.20 * this.screenWidth))
 				* (effectIcons.length + 3);
-		String videoPath = this.videoPath;
 		try {
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(videoPath);
@@ -333,15 +332,15 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 				ProcessBuilder processBuilder = new ProcessBuilder(new String[] {});
 				process = processBuilder.command(command).start();
 				BufferedReader reader;
-				String str;
+				String line;
 				// Poll until the process ends, logging its error output meanwhile
 				for (; !ProcessUtil.isProcessCompleted(process);) {
 					reader = new BufferedReader(new InputStreamReader(
 							process.getErrorStream()));
 					while (reader.readLine() != null) {
-						str = reader.readLine();
-						if (str != null)
-							Log.e("process", str);
+						line = reader.readLine();
+						if (line != null)
+							Log.e("process", line);
 					}
 				}
 			} catch (IOException ioException) {
@@ -399,11 +398,11 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
 			}
 
 			// A fixed name, so each run replaces the previous final video.
-			String str = OutPutDir.getAbsolutePath() + "/videoEffectFinal.mp4";
+			String finalPath = OutPutDir.getAbsolutePath() + "/videoEffectFinal.mp4";
 			Intent intent = EffectsActivity.this.getIntent();
-			if (rendered && new File(EffectsActivity.this.outputPath).renameTo(new File(str))) {
+			if (rendered && new File(EffectsActivity.this.outputPath).renameTo(new File(finalPath))) {
 				// The caller reads the new path from the same extra key it used to send the input.
-				intent.putExtra("EXTRA_VIDEO_PATH", str);
+				intent.putExtra("EXTRA_VIDEO_PATH", finalPath);
 				EffectsActivity.this.setResult(RESULT_OK, intent);
 			} else {
 				Toast.makeText(EffectsActivity.this, "Effect could not be applied, Try Again", Toast.LENGTH_SHORT).show();

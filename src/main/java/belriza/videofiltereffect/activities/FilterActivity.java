@@ -88,7 +88,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
     String filterImagePath = null;
     double zoomFactor = 1.0;
     int sampleSize = 1;
-    FfmpegRunner adsManager;
+    FfmpegRunner ffmpegRunner;
 
     @SuppressLint({"ResourceType"})
     final void showUnsupportedDialog()
@@ -194,11 +194,11 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight =  display.getHeight();
         screenWidth = display.getWidth();
-        adsManager = FfmpegRunner.getInstance(this);
+        ffmpegRunner = FfmpegRunner.getInstance(this);
         try {
-            // Both an ad load failure and an UnsupportedBinaryException show the non-cancelable dialog, whose
-            // OK button finishes the activity.
-            adsManager.checkBinary(new BinaryCheckCallback() {
+            // Both a failed ffmpeg check and an UnsupportedBinaryException show the non-cancelable
+            // dialog, whose OK button finishes the activity.
+            ffmpegRunner.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public final void onFailure() {
                     showUnsupportedDialog();
@@ -227,9 +227,8 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         waveProgress = (WaveProgressView) findViewById(R.id.waveProgressbar_filter);
         waveProgress.setMaxProgress(100);
         thumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
-        String videoPath = this.videoPath;
         // Shared selection is kept equal to selectedFilter, starting at none.
-        StorageUtils.selectedPosition = -1;
+        StorageUtils.selectedFilter = -1;
         videoView = (VideoView) findViewById(R.id.mVideoView);
         filterGridView = (GridView) findViewById(R.id.filer_gridview);
         overlayImage = (ImageView) findViewById(R.id.overlay_iv);
@@ -258,11 +257,10 @@ public class FilterActivity extends Activity implements View.OnClickListener {
         // One cell is 20% of the screen width, and space is reserved for three cells more than
         // there are filters. The int cast applies before multiplying: on a 1080 px screen, 216 *
         // 17 = 3672 px.
-        gridViewLayoutParams.width = (int) ((double) screenWidth * .2) * (filterDrawables.length + 3);
-        String p = videoPath;
+        gridViewLayoutParams.width = (int) (screenWidth * .2) * (filterDrawables.length + 3);
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(p);
+            mediaMetadataRetriever.setDataSource(videoPath);
             // If reading fails, videoWidth and videoHeight keep 0, and Done refuses the video.
             this.videoHeight = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             this.videoWidth = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -278,7 +276,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 selectedFilter = position;
-                StorageUtils.selectedPosition = position;
+                StorageUtils.selectedFilter = position;
                 Log.e("Position=", String.valueOf(position));
                 overlayImage.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = overlayImage.getLayoutParams();

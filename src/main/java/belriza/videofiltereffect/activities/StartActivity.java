@@ -76,7 +76,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void updateRootLayout() {
         if (this.backPressed) {
-            RootLayoutUpdater.update((ViewGroup) findViewById(R.id.root_layout));
+            RootLayoutUpdater.update(findViewById(R.id.root_layout));
         }
     }
 
@@ -91,12 +91,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * EXTRA_VIDEO_PATH, which replaces videoPath and restarts playback.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (i == 60 || i == 30 || i == 100) {
+        if (requestCode == 60 || requestCode == 30 || requestCode == 100) {
             // Playback is stopped before the URI is swapped, so the old source is not still
             // playing when the new one loads.
             this.videoView.stopPlayback();
@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             this.videoView.setVideoURI(Uri.parse(this.videoPath));
             this.videoView.requestFocus();
             this.videoView.start();
-        } else if (i == 110) {
+        } else if (requestCode == 110) {
             this.videoView.stopPlayback();
             this.videoPath = intent.getStringExtra("EXTRA_VIDEO_PATH");
             this.videoView.setVideoURI(Uri.parse(this.videoPath));
@@ -126,15 +126,14 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
             case R.id.effects_image:
                 // Each editor opens only if StorageUtils reports room for this video; otherwise a
-                // long toast (1) is shown and nothing starts.
+                // long toast is shown and nothing starts.
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
                     Intent intent = new Intent(this, EffectsActivity.class);
                     intent.putExtra("EXTRA_VIDEO_PATH", videoPath);
                     startActivityForResult(intent, 30);
                     return;
                 }
-                // The raw duration 1 is why the method suppresses WrongConstant.
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.filter_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -143,7 +142,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent2, 60);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.frame_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -152,7 +151,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent3, 100);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.overlay_image:
                 if (StorageUtils.hasEnoughSpace(videoPath)) {
@@ -162,7 +161,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivityForResult(intent4, 110);
                     return;
                 }
-                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", 1).show();
+                Toast.makeText(this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
                 return;
             case R.id.tv_back:
                 onBackPressed();
@@ -200,7 +199,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         }
                     }
                     // Holds the new absolute path, set before the dialog and share screen start.
-                    AppConfig.pendingValue = file.getAbsolutePath();
+                    AppConfig.savedVideoPath = file.getAbsolutePath();
                     BubbleAttacher bubbleAttacher = new BubbleAttacher(this);
                     bubbleAttacher.colors = new int[]{Color.parseColor("#2B898A"), Color.parseColor("#F49232"), Color.parseColor("#373D4A")};
                     bubbleAttacher.style = BubbleStyle.Type.DEFAULT;
@@ -288,8 +287,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
         progressDialog = new LoadingDialog(this);
-        // Mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("videoEditorSharedPreff", 0);
+        preferences = getSharedPreferences("videoEditorSharedPreff", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
         updateRootLayout();
@@ -325,7 +323,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         ViewGroup.LayoutParams layoutParams = headerLayout.getLayoutParams();
         // The header is 8% of screen height; for example, 1920 px gives (int) 153.6 = 153. The
         // params object is changed in place before the first layout pass.
-        layoutParams.height = (int) (((double) screenHeight) * 0.08d);
+        layoutParams.height = (int) (screenHeight * 0.08d);
 
         videoView = findViewById(R.id.video_view);
 

@@ -45,7 +45,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     int requestCode;
     private K4LVideoTrimmer mVideoTrimmer;
     ImageView progressBackImage;
-    FfmpegRunner adsManager;
+    FfmpegRunner ffmpegRunner;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -61,11 +61,11 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
         progressBackLayout.setVisibility(View.GONE);
         progressBackImage = (ImageView) findViewById(R.id.image_progress_back);
 
-        adsManager = FfmpegRunner.getInstance(VideoCompressAndLimitActivity.this);
+        ffmpegRunner = FfmpegRunner.getInstance(VideoCompressAndLimitActivity.this);
         try {
-            // Both a reported load failure and an UnsupportedBinaryException lead to the same blocking dialog,
-            // which ends this screen.
-            adsManager.checkBinary(new BinaryCheckCallback() {
+            // Both a reported failure and an UnsupportedBinaryException lead to the same blocking
+            // dialog, which ends this screen.
+            ffmpegRunner.checkBinary(new BinaryCheckCallback() {
                 @Override
                 public void onFailure() {
                     showDeviceNotSupportedDialog();
@@ -138,9 +138,9 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
             return;
         }
 
-        Intent mInent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
-        mInent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());
-        startActivity(mInent);
+        Intent intent = new Intent(VideoCompressAndLimitActivity.this, StartActivity.class);
+        intent.putExtra("EXTRA_VIDEO_PATH", resultUri.toString());
+        startActivity(intent);
         finish();
     }
 

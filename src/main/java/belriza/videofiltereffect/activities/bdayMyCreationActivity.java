@@ -11,10 +11,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
@@ -27,6 +29,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,7 +136,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
 
     @Override
     @SuppressLint("WrongConstant")
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults)
     {
         switch (requestCode) {
@@ -165,16 +168,16 @@ public class bdayMyCreationActivity extends AppCompatActivity
     {
         loadVideos();
         Log.d("LOGTAG","videoList size: "+videoList.size());
-        // 0 is View.VISIBLE. With no videos, only the empty-state text is shown.
+        // With no videos, only the empty-state text is shown.
         if (videoList.size() <= 0)
         {
-            noVideoText.setVisibility(0);
+            noVideoText.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         }
         else
         {
             noVideoText.setVisibility(View.GONE);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         // A fresh adapter is built on every refresh over the newly loaded list.
         VideoListAdapter adapter = new VideoListAdapter(this, videoList, this);
@@ -244,17 +247,16 @@ public class bdayMyCreationActivity extends AppCompatActivity
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.ViewHolder wLMExport, int i)
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
         {
-            VideoViewHolder holder = (VideoViewHolder) wLMExport;
+            VideoViewHolder holder = (VideoViewHolder) viewHolder;
             // The click handlers below capture this position at bind time. When tapped, they act
             // on whatever path sits at that index in the list.
             final int adapterPostion = holder.getAdapterPosition();
-            TextView textView = holder.titleView;
 
             // Setting the Video Name
             File file = new File(this.videoPaths.get(adapterPostion));
-            textView.setText(file.getName());
+            holder.titleView.setText(file.getName());
 
             try
             {
@@ -270,10 +272,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
 
                 // Getting Video Size.
                 File videoFile = new File(this.videoPaths.get(adapterPostion));
-                TextView textView2 = holder.sizeView;
-                StringBuilder sb5 = new StringBuilder();
-                sb5.append("Size : ");
-                String str = "Unknown";
+                StringBuilder sizeText = new StringBuilder();
+                sizeText.append("Size : ");
+                String sizeLabel = "Unknown";
                 if (videoFile.isFile())
                 {
                     // Bytes below 1024 are shown as a double, such as "512.0B". From 1024 up to 1
@@ -281,7 +282,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                     double longLength = videoFile.length();
                     if (longLength < 1024.0)
                     {
-                        str = String.valueOf(longLength) + "B";
+                        sizeLabel = String.valueOf(longLength) + "B";
                     }
                     else if (longLength >= 1024.0 && longLength < 1048576.0)
                     {
@@ -290,19 +291,19 @@ public class bdayMyCreationActivity extends AppCompatActivity
                         // Rounds to two decimals. For example, 1536 bytes gives 1.5 KB, times 100
                         // is 150, rounded and divided back gives "1.5KB". For 1234567 bytes,
                         // 1.1773... MB becomes 117.73..., rounds to 118 and shows as "1.18MB".
-                        double size2 = (double) Math.round(size1);
-                        str = String.valueOf(size2 / 100.0d) + "KB";
+                        double size2 = Math.round(size1);
+                        sizeLabel = String.valueOf(size2 / 100.0d) + "KB";
                     }
                     else
                     {
                         double sizeInMB = longLength / 1048576.0;
                         double size1 = sizeInMB * 100.0d;
-                        double size2 = (double) Math.round(size1);
-                        str = String.valueOf(size2 / 100.0d) + "MB";
+                        double size2 = Math.round(size1);
+                        sizeLabel = String.valueOf(size2 / 100.0d) + "MB";
                     }
                 }
-                sb5.append(str);
-                textView2.setText(sb5.toString());
+                sizeText.append(sizeLabel);
+                holder.sizeView.setText(sizeText.toString());
                 // The thumbnail is loaded straight from the file path.
                 Glide.with(this.context).load(this.videoPaths.get(adapterPostion)).into(holder.thumbnailView);
 
@@ -343,8 +344,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                 // refreshVideoList built it, so this check sees the removal just
                                 // made.
                                 if (videoList.size() == 0) {
-                                    // Toast duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(context, "No Video Found..", 1).show();
+                                    Toast.makeText(context, "No Video Found..", Toast.LENGTH_LONG).show();
                                 }
                             }
                         });
@@ -404,7 +404,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 }
                                                 notifyDataSetChanged();
                                                 if (videoList.size() == 0) {
-                                                    Toast.makeText(context, "No Video Found..", 1).show();
+                                                    Toast.makeText(context, "No Video Found..", Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         });
@@ -421,20 +421,19 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                     case R.id.cre_rename:
                                     {
                                         final Dialog dialog = new Dialog(context);
-                                        // Feature 1 is Window.FEATURE_NO_TITLE. The transparent
-                                        // ColorDrawable below lets the rename layout draw its own
-                                        // background.
-                                        dialog.requestWindowFeature(1);
+                                        // The transparent ColorDrawable below lets the rename
+                                        // layout draw its own background.
+                                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         dialog.setContentView(R.layout.rename_dialog);
                                         // The dialog can only be closed through its OK or Cancel
                                         // buttons.
                                         dialog.setCancelable(false);
-                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         final EditText text = ((EditText) dialog.findViewById(R.id.ren_edittext));
 
-                                        TextView textView1 = (TextView) dialog.findViewById(R.id.ren_ok);
-                                        TextView textView2 = (TextView) dialog.findViewById(R.id.ren_cancel);
-                                        textView1.setOnClickListener(new android.view.View.OnClickListener()
+                                        TextView okButton = (TextView) dialog.findViewById(R.id.ren_ok);
+                                        TextView cancelButton = (TextView) dialog.findViewById(R.id.ren_cancel);
+                                        okButton.setOnClickListener(new android.view.View.OnClickListener()
                                         {
                                             public void onClick(View view)
                                             {
@@ -462,9 +461,9 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 {
                                                     File[] listFiles = directory.listFiles();
                                                     int length = listFiles.length;
-                                                    for (int i2 = 0; i2 < length; i2++)
+                                                    for (int i = 0; i < length; i++)
                                                     {
-                                                        File file = listFiles[i2];
+                                                        File file = listFiles[i];
                                                         // Matches the selected path's file name ignoring
                                                         // case. If several files match, the last one listed
                                                         // wins.
@@ -492,7 +491,7 @@ public class bdayMyCreationActivity extends AppCompatActivity
                                                 }
                                             }
                                         });
-                                        textView2.setOnClickListener(new android.view.View.OnClickListener()
+                                        cancelButton.setOnClickListener(new android.view.View.OnClickListener()
                                         {
                                             public void onClick(View view)
                                             {
@@ -531,10 +530,10 @@ public class bdayMyCreationActivity extends AppCompatActivity
                 @SuppressLint("WrongConstant")
                 public void onScanCompleted(String path, Uri uri)
                 {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("video/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    shareIntent.addFlags(524288);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     // startActivity here is the enclosing activity's method, called from the scan
                     // callback rather than from a click.
                     startActivity(Intent.createChooser(shareIntent, "Share Video using"));

@@ -8904,8 +8904,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         setContentView(R.layout.create_multiple_video);
 
         collageEngine = FfmpegRunner.getInstance(this);
-        // An UnsupportedBinaryException here shows the unsupported-device message, but onCreate still goes on
-        // building the screen.
+        // An UnsupportedBinaryException here shows the unsupported-device message, but onCreate
+        // still goes on building the screen.
         try {
             collageEngine.checkBinary(new CallbackHelper() {
             });
@@ -8923,7 +8923,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         // This is the holder's own list, so changes made through the adapter or this field are
         // seen by both.
-        colors = dataHolder.indices;
+        colors = dataHolder.colors;
 
         colorScroller = findViewById(R.id.color_scrollView_tab1);
 
