@@ -27,9 +27,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import com.facebook.ads.b_2;
-import com.facebook.ads.h_2;
-import com.facebook.ads.k_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import belriza.videofiltereffect.AppConfig;
 import belriza.videofiltereffect.R;
@@ -60,7 +61,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     RelativeLayout videoViewParent;
     VideoView videoView;
     TextView titleView;
-    h_2 interstitialAd;
+    InterstitialAd interstitialAd;
     public String videoPath;
     RelativeLayout rootLayout;
     Uri videoUri;
@@ -221,46 +222,46 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     // screen opens after a fixed 1000 ms wait.
                     boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
                     if (isConnected) {
-                        interstitialAd = new h_2(this, getResources().getString(R.string.fb_interstitial2));
-                        interstitialAd.a(new k_2() {
+                        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial2));
+                        interstitialAd.setAdListener(new InterstitialAdListener() {
                             @Override
-                            public final void a() {
+                            public final void onAdLoaded(Ad ad) {
                                 Log.d("TAG", "Interstitial ad is loaded and ready to be displayed!");
                                 progressDialog.dismiss();
                                 openShareScreen();
-                                interstitialAd.b();
+                                interstitialAd.show();
                             }
 
                             @Override
-                            public final void a(b_2 adError) {
-                                Log.e("TAG", "Interstitial ad failed to load: " + adError.m);
+                            public final void onError(Ad ad, AdError adError) {
+                                Log.e("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());
                                 progressDialog.dismiss();
                                 openShareScreen();
                             }
 
                             @Override
-                            public final void b() {
+                            public final void onAdClicked(Ad ad) {
                                 Log.d("TAG", "Interstitial ad clicked!");
                             }
 
                             @Override
-                            public final void c() {
+                            public final void onLoggingImpression(Ad ad) {
                                 Log.d("TAG", "Interstitial ad impression logged!");
                             }
 
                             @Override
-                            public final void e() {
+                            public final void onInterstitialDisplayed(Ad ad) {
                                 Log.e("TAG", "Interstitial ad displayed.");
                             }
 
                             @Override
-                            public final void f() {
+                            public final void onInterstitialDismissed(Ad ad) {
                                 Log.e("TAG", "Interstitial ad dismissed.");
                             }
                         });
                         // Starts the request. The outcome arrives only through the listener set
                         // above.
-                        interstitialAd.a();
+                        interstitialAd.loadAd();
                     } else {
 
                         // Created on the main thread, so the Runnable runs there and can touch the
