@@ -100,7 +100,7 @@ import blurcore.BitmapBlur;
 import blurcore.BlurFactor;
 import blurcore.BlurTask;
 import com.yqritc.scalablevideoview.ScalableType;
-import it.sephiroth.android.library.tooltip.b_2;
+import it.sephiroth.android.library.tooltip.Tooltip;
 import transition.TransitionHelper;
 
 
@@ -1329,43 +1329,43 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         this.prefsEditor.putBoolean("isAppFirstTime", true);
         this.prefsEditor.commit();
 
-        b_2.a(this, new b_2.b_3(102).a(doneButton, b_2.e_2.CENTER).a(new b_2.d_2().a()
-                        .b())
-                .a("Tap Anywhere to close Tool-Tip").c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, new Tooltip.Builder(102).anchor(doneButton, Tooltip.Gravity.CENTER).closePolicy(new Tooltip.ClosePolicy().insidePolicy()
+                        .outsidePolicy())
+                .text("Tap Anywhere to close Tool-Tip").withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.a(this, new b_2.b_3(101).a(containerLayout, b_2.e_2.CENTER)
-                .a(new b_2.d_2().a().b()).a("Tap Here")
-                .c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, new Tooltip.Builder(101).anchor(containerLayout, Tooltip.Gravity.CENTER)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy()).text("Tap Here")
+                .withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip3 = new b_2.b_3(102).a(aspectRatioButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b()).a("Aspect\n Ratio");
+        Tooltip.Builder toolTip3 = new Tooltip.Builder(102).anchor(aspectRatioButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy()).text("Aspect\n Ratio");
         // The result of isNaN is discarded and has no effect. The offset used is a quarter of
         // collageState truncated to int, e.g. 810 gives 202.
         double d = this.collageState;
         Double.isNaN(d);
-        b_2.a(this, (toolTip3).a((int) (d * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip3).maxWidth((int) (d * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip4 = new b_2.b_3(103).a(backgroundColorButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b())
-                .a("Background\n Color");
+        Tooltip.Builder toolTip4 = new Tooltip.Builder(103).anchor(backgroundColorButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
+                .text("Background\n Color");
         double d2 = this.collageState;
         Double.isNaN(d2);
-        b_2.a(this, (toolTip4).a((int) (d2 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip4).maxWidth((int) (d2 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip5 = new b_2.b_3(104).a(backgroundMusicButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b())
-                .a("Background\n Music");
+        Tooltip.Builder toolTip5 = new Tooltip.Builder(104).anchor(backgroundMusicButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
+                .text("Background\n Music");
         double d3 = this.collageState;
         Double.isNaN(d3);
-        b_2.a(this, (toolTip5).a((int) (d3 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip5).maxWidth((int) (d3 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip6 = new b_2.b_3(105).a(playPauseIcon, b_2.e_2.TOP)
-                .a(new b_2.d_2().a()
-                        .b())
-                .a("Play\n Pause");
+        Tooltip.Builder toolTip6 = new Tooltip.Builder(105).anchor(playPauseIcon, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy()
+                        .outsidePolicy())
+                .text("Play\n Pause");
         double d4 = this.collageState;
         Double.isNaN(d4);
-        b_2.a(this, (toolTip6).a((int) (d4 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip6).maxWidth((int) (d4 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
     }
 
     /**

@@ -15,97 +15,103 @@ import android.widget.TextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b_2 {
+public final class Tooltip {
 
     /** Where the bubble sits against its anchor. */
-    public enum e_2 { CENTER, TOP }
+    public enum Gravity { CENTER, TOP }
 
-    /** Animation settings; e is the default. */
-    public static final class a_2 {
-        public static final a_2 e = new a_2();
+    /** Floating animation settings; DEFAULT is the default. */
+    public static final class AnimationBuilder {
+        public static final AnimationBuilder DEFAULT = new AnimationBuilder();
     }
 
-    /** Close policy: a() closes the bubble on a tap inside it, b() on a tap anywhere outside it. */
-    public static final class d_2 {
+    /**
+     * Close policy: insidePolicy() closes the bubble on a tap inside it, outsidePolicy() on a tap
+     * anywhere outside it.
+     */
+    public static final class ClosePolicy {
         boolean inside;
         boolean outside;
 
-        public d_2 a() {
+        public ClosePolicy insidePolicy() {
             inside = true;
             return this;
         }
 
-        public d_2 b() {
+        public ClosePolicy outsidePolicy() {
             outside = true;
             return this;
         }
     }
 
-    /** Builder of one tooltip. */
-    public static final class b_3 {
+    /**
+     * Builder of one tooltip. The arrow, the overlay and fitting to the screen are left out here:
+     * their calls are taken and change nothing.
+     */
+    public static final class Builder {
         View anchor;
-        e_2 gravity = e_2.CENTER;
+        Gravity gravity = Gravity.CENTER;
         CharSequence text = "";
         int maxWidth;
-        d_2 closePolicy = new d_2();
+        ClosePolicy closePolicy = new ClosePolicy();
 
-        public b_3(int id) {
+        public Builder(int id) {
         }
 
-        public b_3 a(View anchor, e_2 gravity) {
+        public Builder anchor(View anchor, Gravity gravity) {
             this.anchor = anchor;
             this.gravity = gravity;
             return this;
         }
 
-        public b_3 a(d_2 closePolicy) {
+        public Builder closePolicy(ClosePolicy closePolicy) {
             this.closePolicy = closePolicy;
             return this;
         }
 
-        public b_3 a(CharSequence text) {
+        public Builder text(CharSequence text) {
             this.text = text;
             return this;
         }
 
-        public b_3 a(int maxWidth) {
+        public Builder maxWidth(int maxWidth) {
             this.maxWidth = maxWidth;
             return this;
         }
 
-        public b_3 a(a_2 animation) {
+        public Builder floatingAnimation(AnimationBuilder animation) {
             return this;
         }
 
-        public b_3 a() {
+        public Builder fitToScreen() {
             return this;
         }
 
-        public b_3 b() {
+        public Builder withOverlay() {
             return this;
         }
 
-        public b_3 c() {
+        public Builder withArrow() {
             return this;
         }
 
-        public b_3 d() {
+        public Builder build() {
             return this;
         }
     }
 
     /** A tooltip ready to show. */
-    public static final class f_2 {
+    public static final class TooltipView {
         final Context context;
-        final b_3 builder;
+        final Builder builder;
 
-        f_2(Context context, b_3 builder) {
+        TooltipView(Context context, Builder builder) {
             this.context = context;
             this.builder = builder;
         }
 
         /** Shows the bubble. */
-        public void a() {
+        public void show() {
             if (!(context instanceof Activity) || builder.anchor == null) {
                 return;
             }
@@ -137,7 +143,7 @@ public final class b_2 {
             params.leftMargin = anchorPos[0] - contentPos[0];
             bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             params.topMargin = anchorPos[1] - contentPos[1]
-                    + (builder.gravity == e_2.CENTER ? builder.anchor.getHeight() / 2 : -bubble.getMeasuredHeight());
+                    + (builder.gravity == Gravity.CENTER ? builder.anchor.getHeight() / 2 : -bubble.getMeasuredHeight());
             content.addView(bubble, params);
             TapWatcher.of(content).bubbles.put(bubble, builder.closePolicy);
         }
@@ -148,7 +154,7 @@ public final class b_2 {
      * policy asks for it, and goes on to the view it was aimed at.
      */
     static final class TapWatcher extends View {
-        final Map<View, d_2> bubbles = new LinkedHashMap<>();
+        final Map<View, ClosePolicy> bubbles = new LinkedHashMap<>();
 
         TapWatcher(Context context) {
             super(context);
@@ -171,7 +177,7 @@ public final class b_2 {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 final ViewGroup content = (ViewGroup) getParent();
                 Rect hit = new Rect();
-                for (final Map.Entry<View, d_2> bubble : bubbles.entrySet()) {
+                for (final Map.Entry<View, ClosePolicy> bubble : bubbles.entrySet()) {
                     bubble.getKey().getHitRect(hit);
                     boolean inside = hit.contains((int) event.getX(), (int) event.getY());
                     if (inside ? bubble.getValue().inside : bubble.getValue().outside) {
@@ -193,7 +199,7 @@ public final class b_2 {
         }
     }
 
-    public static f_2 a(Context context, b_3 builder) {
-        return new f_2(context, builder);
+    public static TooltipView make(Context context, Builder builder) {
+        return new TooltipView(context, builder);
     }
 }
