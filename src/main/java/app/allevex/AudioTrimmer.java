@@ -242,7 +242,7 @@ public class AudioTrimmer implements View.OnClickListener {
                     mediaPlayer.seekTo(0);
                     totalTimeView.setText(AudioTrimmer.formatTime(durationSeconds));
 
-                    rangeSeekBar.a(0, durationSeconds);
+                    rangeSeekBar.setRangeValues(0, durationSeconds);
                     maxLabel = AudioTrimmer.formatTime(durationSeconds);
                     // endLabel and maxLabel start out equal. Done relies on this to tell that the
                     // range was left at the full length.
@@ -282,9 +282,9 @@ public class AudioTrimmer implements View.OnClickListener {
                     }
                 });
 
-                rangeSeekBar.setOnRangeSeekBarChangeListener(new org.florescu.android.rangeseekbar.RangeSeekBar.b_2() {
+                rangeSeekBar.setOnRangeSeekBarChangeListener(new org.florescu.android.rangeseekbar.RangeSeekBar.OnRangeSeekBarChangeListener() {
                     @Override
-                    public void a() {
+                    public void onRangeSeekBarValuesChanged(RangeSeekBar bar, Object minValue, Object maxValue) {
                         int seconds = (Integer) rangeSeekBar.getSelectedMinValue();
                         int endSeconds = (Integer) rangeSeekBar.getSelectedMaxValue();
                         // The selected values are whole seconds and must be Integer for these

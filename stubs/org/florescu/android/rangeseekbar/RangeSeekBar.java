@@ -1,4 +1,6 @@
-// Stand-in for the range seek bar UI library (not served): a bar with two thumbs that picks a range of whole steps between the values given to a(min, max).
+// Stand-in for the range seek bar UI library (its served 0.3.0 AAR draws its thumbs below the music
+// trimmer's 32dp bar, out of reach of a drag): a bar with two thumbs that picks a range of whole steps
+// between the values given to setRangeValues(min, max).
 package org.florescu.android.rangeseekbar;
 
 import android.content.Context;
@@ -12,13 +14,13 @@ import android.view.View;
 /**
  * Dragging a thumb moves it (the lower one never passes the upper one); the listener hears the
  * new range when the finger lifts. Selected values come back in the number type of the minimum
- * given to a(min, max).
+ * given to setRangeValues(min, max).
  */
 public class RangeSeekBar<T extends Number> extends View {
 
     /** Told when the user has changed the selected range. */
-    public interface b_2 {
-        void a();
+    public interface OnRangeSeekBarChangeListener<T> {
+        void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, T minValue, T maxValue);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,14 +30,14 @@ public class RangeSeekBar<T extends Number> extends View {
     private long selectedMin = 0;
     private long selectedMax = 100;
     private boolean draggingMin;
-    private b_2 listener;
+    private OnRangeSeekBarChangeListener<T> listener;
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Sets the bounds and selects all of them. */
-    public void a(T minValue, T maxValue) {
+    public void setRangeValues(T minValue, T maxValue) {
         absoluteMin = minValue;
         min = minValue.longValue();
         max = Math.max(min, maxValue.longValue());
@@ -52,7 +54,7 @@ public class RangeSeekBar<T extends Number> extends View {
         return typed(selectedMax);
     }
 
-    public void setOnRangeSeekBarChangeListener(b_2 listener) {
+    public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener<T> listener) {
         this.listener = listener;
     }
 
@@ -102,7 +104,7 @@ public class RangeSeekBar<T extends Number> extends View {
                 }
                 invalidate();
                 if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
-                    listener.a();
+                    listener.onRangeSeekBarValuesChanged(this, getSelectedMinValue(), getSelectedMaxValue());
                 }
                 return true;
             default:
