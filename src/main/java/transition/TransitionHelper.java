@@ -4,7 +4,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import blur.BlurBuilder;
+import jp.wasabeef.blurry.Blurry;
 
 /**
  * Takes the blurred overlay off a view group, fading it out.
@@ -15,7 +15,7 @@ public final class TransitionHelper {
         TransitionManager.beginDelayedTransition(root);
         for (int i = root.getChildCount() - 1; i >= 0; i--) {
             View child = root.getChildAt(i);
-            if (BlurBuilder.TAG.equals(child.getTag())) {
+            if (Blurry.TAG.equals(child.getTag())) {
                 root.removeViewAt(i);
             }
         }

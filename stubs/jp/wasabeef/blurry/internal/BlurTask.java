@@ -1,6 +1,6 @@
 // Stand-in for the blur library: captures a view, blurs it off the main thread and hands the
 // result back on the main thread.
-package blurcore;
+package jp.wasabeef.blurry.internal;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -38,7 +38,7 @@ public class BlurTask {
     }
 
     public void blurAndDeliver() {
-        final BitmapDrawable drawable = new BitmapDrawable(resources, BitmapBlur.blur(view.getContext(), capture, factor));
+        final BitmapDrawable drawable = new BitmapDrawable(resources, Blur.of(view.getContext(), capture, factor));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

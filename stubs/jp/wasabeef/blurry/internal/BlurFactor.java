@@ -1,5 +1,5 @@
 // Stand-in for the blur library: the size, radius and sampling of one blur.
-package blurcore;
+package jp.wasabeef.blurry.internal;
 
 public class BlurFactor {
     public int width;

@@ -1,15 +1,15 @@
-// Stand-in for the blur library's builder: its composer lays a blurred picture over a view group,
-// as a child tagged TAG that TransitionHelper.begin takes away again.
-package blur;
+// Stand-in for the blur library's entry point: its composer lays a blurred picture over a view
+// group, as a child tagged TAG that TransitionHelper.begin takes away again.
+package jp.wasabeef.blurry;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import blurcore.BlurFactor;
+import jp.wasabeef.blurry.internal.BlurFactor;
 
-public final class BlurBuilder {
+public final class Blurry {
 
     public static final String TAG = "blur_overlay";
 
