@@ -30,14 +30,14 @@ public class WaveProgressView extends View {
     }
 
     /** Sets the progress and the text shown over it. */
-    public void a(int current, String text) {
+    public void setCurrent(int current, String text) {
         this.current = current;
         this.text = text;
         invalidate();
     }
 
     /** Sets the text colour. */
-    public void setText$505cff1c(String color) {
+    public void setText(String color) {
         textPaint.setColor(Color.parseColor(color));
         invalidate();
     }

@@ -449,9 +449,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     progressIcon.setVisibility(View.GONE);
 
-                    progressWave.a(100, 100 + "%");
+                    progressWave.setCurrent(100, 100 + "%");
                     String waveColor = "#000000";
-                    progressWave.setText$505cff1c(waveColor);
+                    progressWave.setText(waveColor);
 
                     waveColor = "#ff054e";
                     progressWave.setWaveColor(waveColor);
@@ -636,9 +636,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                                     }
                                     progressWave.setVisibility(View.VISIBLE);
-                                    progressWave.a(progressPercent, progressPercent + "%");
+                                    progressWave.setCurrent(progressPercent, progressPercent + "%");
                                     String waveColor = "#000000";
-                                    progressWave.setText$505cff1c(waveColor);
+                                    progressWave.setText(waveColor);
 
                                     waveColor = "#ff054e";
                                     progressWave.setWaveColor(waveColor);
@@ -673,9 +673,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     // Dims the collage card while ffmpeg runs; onFailure restores full opacity.
                     cardView.setAlpha(.2f);
 
-                    progressWave.a(1, 1 + "%");
+                    progressWave.setCurrent(1, 1 + "%");
                     String waveColor = "#000000";
-                    progressWave.setText$505cff1c(waveColor);
+                    progressWave.setText(waveColor);
 
                     waveColor = "#ff054e";
                     progressWave.setWaveColor(waveColor);
