@@ -23,14 +23,14 @@ import ffmpeg.FfmpegPathProvider;
 import java.io.File;
 import java.util.Locale;
 
-import trim.TrimListener;
+import life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener;
 
 public class K4LVideoTrimmer extends LinearLayout {
     private final VideoView videoView;
     private final SeekBar startBar;
     private final SeekBar endBar;
     private final TextView info;
-    private TrimListener listener;
+    private OnTrimVideoListener listener;
     private Uri videoUri;
     private int maxDurationMs = Integer.MAX_VALUE;
     private int durationMs;
@@ -60,7 +60,7 @@ public class K4LVideoTrimmer extends LinearLayout {
         cancel.setOnClickListener(v -> {
             videoView.stopPlayback();
             if (listener != null) {
-                listener.onTrimCancelled();
+                listener.cancelAction();
             }
         });
         save.setOnClickListener(v -> save());
@@ -93,7 +93,7 @@ public class K4LVideoTrimmer extends LinearLayout {
         maxDurationMs = seconds * 1000;
     }
 
-    public void setOnTrimVideoListener(TrimListener listener) {
+    public void setOnTrimVideoListener(OnTrimVideoListener listener) {
         this.listener = listener;
     }
 
@@ -154,7 +154,7 @@ public class K4LVideoTrimmer extends LinearLayout {
             final boolean trimmed = exitCode == 0;
             mainThread.post(() -> {
                 if (trimmed && listener != null) {
-                    listener.onTrimSuccess(Uri.parse(output.getPath()));
+                    listener.getResult(Uri.parse(output.getPath()));
                 } else if (!trimmed) {
                     Toast.makeText(getContext(), "Trimming failed", Toast.LENGTH_SHORT).show();
                 }

@@ -23,7 +23,7 @@ import belriza.videofiltereffect.R;
 
 import app.collage.error.ParseException;
 
-import trim.TrimListener;
+import life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ import life.knowledge4.videotrimmer.K4LVideoTrimmer;
  * Lets the user trim the incoming video to at most maxDuration (29) and passes the result to
  * StartActivity.
  */
-public class VideoCompressAndLimitActivity extends Activity implements TrimListener {
+public class VideoCompressAndLimitActivity extends Activity implements OnTrimVideoListener {
     RelativeLayout progressBackLayout;
     WaveProgressView waveProgressView;
     Uri videoUri;
@@ -130,7 +130,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
      * opened from the collage screen, returns the trimmed file's path to it.
      */
     @Override
-    public void onTrimSuccess(final Uri resultUri) {
+    public void getResult(final Uri resultUri) {
         // The collage screen (comeFrom "CMVC") takes the trimmed file back into its slot.
         if ("CMVC".equals(comeFrom)) {
             setResult(RESULT_OK, new Intent().putExtra("EXTRA_VIDEO_PATH", resultUri.getPath()));
@@ -145,7 +145,7 @@ public class VideoCompressAndLimitActivity extends Activity implements TrimListe
     }
 
     @Override
-    public void onTrimCancelled() {
+    public void cancelAction() {
         // Dismissed here so the dialog does not outlive the finishing activity.
         try {
             if (progressDialog != null) {

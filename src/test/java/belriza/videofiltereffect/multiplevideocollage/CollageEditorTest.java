@@ -137,7 +137,7 @@ public class CollageEditorTest {
         assertEquals(VideoCompressAndLimitActivity.class.getName(), trim.getComponent().getClassName());
         assertEquals(clip.getPath(), trim.getStringExtra("EXTRA_VIDEO_PATH"));
         VideoCompressAndLimitActivity trimmer = Robolectric.buildActivity(VideoCompressAndLimitActivity.class, trim).setup().get();
-        trimmer.onTrimSuccess(Uri.fromFile(clip));
+        trimmer.getResult(Uri.fromFile(clip));
         assertEquals(Activity.RESULT_OK, shadowOf(trimmer).getResultCode());
         Intent trimmed = shadowOf(trimmer).getResultIntent();
         assertEquals(111111, trim.getIntExtra("requestCode", 0));
