@@ -95,12 +95,12 @@ import belriza.videofiltereffect.activities.VideoCompressAndLimitActivity;
 import belriza.videofiltereffect.util.CollageDataHolder;
 import belriza.videofiltereffect.util.DisplayUtils;
 import belriza.videofiltereffect.util.StorageUtils;
-import blur.BlurBuilder;
-import blurcore.BitmapBlur;
-import blurcore.BlurFactor;
-import blurcore.BlurTask;
+import jp.wasabeef.blurry.Blurry;
+import jp.wasabeef.blurry.internal.Blur;
+import jp.wasabeef.blurry.internal.BlurFactor;
+import jp.wasabeef.blurry.internal.BlurTask;
 import com.yqritc.scalablevideoview.ScalableType;
-import it.sephiroth.android.library.tooltip.b_2;
+import it.sephiroth.android.library.tooltip.Tooltip;
 import transition.TransitionHelper;
 
 
@@ -450,9 +450,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                     progressIcon.setVisibility(View.GONE);
 
-                    progressWave.a(100, 100 + "%");
+                    progressWave.setCurrent(100, 100 + "%");
                     String waveColor = "#000000";
-                    progressWave.setText$505cff1c(waveColor);
+                    progressWave.setText(waveColor);
 
                     waveColor = "#ff054e";
                     progressWave.setWaveColor(waveColor);
@@ -637,9 +637,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                                     }
                                     progressWave.setVisibility(View.VISIBLE);
-                                    progressWave.a(progressPercent, progressPercent + "%");
+                                    progressWave.setCurrent(progressPercent, progressPercent + "%");
                                     String waveColor = "#000000";
-                                    progressWave.setText$505cff1c(waveColor);
+                                    progressWave.setText(waveColor);
 
                                     waveColor = "#ff054e";
                                     progressWave.setWaveColor(waveColor);
@@ -674,9 +674,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                     // Dims the collage card while ffmpeg runs; onFailure restores full opacity.
                     cardView.setAlpha(.2f);
 
-                    progressWave.a(1, 1 + "%");
+                    progressWave.setCurrent(1, 1 + "%");
                     String waveColor = "#000000";
-                    progressWave.setText$505cff1c(waveColor);
+                    progressWave.setText(waveColor);
 
                     waveColor = "#ff054e";
                     progressWave.setWaveColor(waveColor);
@@ -1330,43 +1330,43 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         this.prefsEditor.putBoolean("isAppFirstTime", true);
         this.prefsEditor.commit();
 
-        b_2.a(this, new b_2.b_3(102).a(doneButton, b_2.e_2.CENTER).a(new b_2.d_2().a()
-                        .b())
-                .a("Tap Anywhere to close Tool-Tip").c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, new Tooltip.Builder(102).anchor(doneButton, Tooltip.Gravity.CENTER).closePolicy(new Tooltip.ClosePolicy().insidePolicy()
+                        .outsidePolicy())
+                .text("Tap Anywhere to close Tool-Tip").withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.a(this, new b_2.b_3(101).a(containerLayout, b_2.e_2.CENTER)
-                .a(new b_2.d_2().a().b()).a("Tap Here")
-                .c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, new Tooltip.Builder(101).anchor(containerLayout, Tooltip.Gravity.CENTER)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy()).text("Tap Here")
+                .withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip3 = new b_2.b_3(102).a(aspectRatioButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b()).a("Aspect\n Ratio");
+        Tooltip.Builder toolTip3 = new Tooltip.Builder(102).anchor(aspectRatioButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy()).text("Aspect\n Ratio");
         // The result of isNaN is discarded and has no effect. The offset used is a quarter of
         // collageState truncated to int, e.g. 810 gives 202.
         double d = this.collageState;
         Double.isNaN(d);
-        b_2.a(this, (toolTip3).a((int) (d * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip3).maxWidth((int) (d * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip4 = new b_2.b_3(103).a(backgroundColorButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b())
-                .a("Background\n Color");
+        Tooltip.Builder toolTip4 = new Tooltip.Builder(103).anchor(backgroundColorButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
+                .text("Background\n Color");
         double d2 = this.collageState;
         Double.isNaN(d2);
-        b_2.a(this, (toolTip4).a((int) (d2 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip4).maxWidth((int) (d2 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip5 = new b_2.b_3(104).a(backgroundMusicButton, b_2.e_2.TOP)
-                .a(new b_2.d_2().a().b())
-                .a("Background\n Music");
+        Tooltip.Builder toolTip5 = new Tooltip.Builder(104).anchor(backgroundMusicButton, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
+                .text("Background\n Music");
         double d3 = this.collageState;
         Double.isNaN(d3);
-        b_2.a(this, (toolTip5).a((int) (d3 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip5).maxWidth((int) (d3 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
-        b_2.b_3 toolTip6 = new b_2.b_3(105).a(playPauseIcon, b_2.e_2.TOP)
-                .a(new b_2.d_2().a()
-                        .b())
-                .a("Play\n Pause");
+        Tooltip.Builder toolTip6 = new Tooltip.Builder(105).anchor(playPauseIcon, Tooltip.Gravity.TOP)
+                .closePolicy(new Tooltip.ClosePolicy().insidePolicy()
+                        .outsidePolicy())
+                .text("Play\n Pause");
         double d4 = this.collageState;
         Double.isNaN(d4);
-        b_2.a(this, (toolTip6).a((int) (d4 * 0.25d)).c().b().a().a(b_2.a_2.e).d()).a();
+        Tooltip.make(this, (toolTip6).maxWidth((int) (d4 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
     }
 
     /**
@@ -8583,7 +8583,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         discardDialogShown = true;
         cardView.setAlpha(0.2f);
         DisplayUtils.reset();
-        final BlurBuilder.Composer composer = BlurBuilder.with(CreateMultipleVideoCollageActivity.this);
+        final Blurry.Composer composer = Blurry.with(CreateMultipleVideoCollageActivity.this);
         composer.factor.radius = 10;
         composer.factor.sampling = 2;
         composer.async = true;
@@ -8621,7 +8621,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             rootView.destroyDrawingCache();
             rootView.setDrawingCacheQuality(ViewGroup.DRAWING_CACHE_QUALITY_LOW);
             Bitmap drawingCache = rootView.getDrawingCache();
-            Bitmap blurred = BitmapBlur.blur(rootView.getContext(), drawingCache, blurFactor);
+            Bitmap blurred = Blur.of(rootView.getContext(), drawingCache, blurFactor);
             drawingCache.recycle();
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, blurred);
             composer.addView(rootView, bitmapDrawable);
