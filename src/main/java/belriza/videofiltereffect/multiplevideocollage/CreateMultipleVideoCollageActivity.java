@@ -129,13 +129,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
     ArrayList<Integer> colors;
 
-    int collageIndex;
+    int screenHeight;
 
-    ImageView backgroundMusicButton, backgroundColorButton, aspectRatioButton, doneButton, playIcon;
+    ImageView backgroundMusicButton, backgroundColorButton, aspectRatioButton, tooltipButton, playIcon;
 
     Dialog dialog;
 
-    public int collageState;
+    public int screenWidth;
 
     ImageView progressIcon;
 
@@ -1330,7 +1330,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         this.prefsEditor.putBoolean("isAppFirstTime", true);
         this.prefsEditor.commit();
 
-        Tooltip.make(this, new Tooltip.Builder(102).anchor(doneButton, Tooltip.Gravity.CENTER).closePolicy(new Tooltip.ClosePolicy().insidePolicy()
+        Tooltip.make(this, new Tooltip.Builder(102).anchor(tooltipButton, Tooltip.Gravity.CENTER).closePolicy(new Tooltip.ClosePolicy().insidePolicy()
                         .outsidePolicy())
                 .text("Tap Anywhere to close Tool-Tip").withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
@@ -1341,22 +1341,22 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         Tooltip.Builder toolTip3 = new Tooltip.Builder(102).anchor(aspectRatioButton, Tooltip.Gravity.TOP)
                 .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy()).text("Aspect\n Ratio");
         // The result of isNaN is discarded and has no effect. The offset used is a quarter of
-        // collageState truncated to int, e.g. 810 gives 202.
-        double d = this.collageState;
+        // screenWidth truncated to int, e.g. 810 gives 202.
+        double d = this.screenWidth;
         Double.isNaN(d);
         Tooltip.make(this, (toolTip3).maxWidth((int) (d * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
         Tooltip.Builder toolTip4 = new Tooltip.Builder(103).anchor(backgroundColorButton, Tooltip.Gravity.TOP)
                 .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
                 .text("Background\n Color");
-        double d2 = this.collageState;
+        double d2 = this.screenWidth;
         Double.isNaN(d2);
         Tooltip.make(this, (toolTip4).maxWidth((int) (d2 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
         Tooltip.Builder toolTip5 = new Tooltip.Builder(104).anchor(backgroundMusicButton, Tooltip.Gravity.TOP)
                 .closePolicy(new Tooltip.ClosePolicy().insidePolicy().outsidePolicy())
                 .text("Background\n Music");
-        double d3 = this.collageState;
+        double d3 = this.screenWidth;
         Double.isNaN(d3);
         Tooltip.make(this, (toolTip5).maxWidth((int) (d3 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
 
@@ -1364,7 +1364,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 .closePolicy(new Tooltip.ClosePolicy().insidePolicy()
                         .outsidePolicy())
                 .text("Play\n Pause");
-        double d4 = this.collageState;
+        double d4 = this.screenWidth;
         Double.isNaN(d4);
         Tooltip.make(this, (toolTip6).maxWidth((int) (d4 * 0.25d)).withArrow().withOverlay().fitToScreen().floatingAnimation(Tooltip.AnimationBuilder.DEFAULT).build()).show();
     }
@@ -7921,23 +7921,22 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         AudioTrackRepository audiorepo = new AudioTrackRepository();
         layerList = audiorepo.getTracks();
         DisplayUtils displayUtils = DisplayUtils.getInstance();
-        // collageState receives the screen width and collageIndex the screen height; both adapters
-        // take them in that order.
-        collageState = displayUtils.getScreenDimension(this, "width");
+        // Both adapters take the screen width and height, in that order.
+        screenWidth = displayUtils.getScreenDimension(this, "width");
         DisplayUtils displayUtils2 = DisplayUtils.getInstance();
-        collageIndex = displayUtils2.getScreenDimension(this, "height");
+        screenHeight = displayUtils2.getScreenDimension(this, "height");
         this.songRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.songRecyclerView.setItemAnimator(new DefaultItemAnimator());
         if (this.libraryMode == 1)
         {
             this.libraryTitle.setText(getResources().getString(R.string.music_library));
-            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.collageState, this.collageIndex, this.failureCallback);
+            this.fileSongAdapter = new FileSongAdapter(this, clipItems, this.screenWidth, this.screenHeight, this.failureCallback);
             this.songRecyclerView.setAdapter(this.fileSongAdapter);
         }
         else
             {
             this.libraryTitle.setText(getResources().getString(R.string.sound_fx));
-            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.collageState, this.collageIndex, this.failureCallback);
+            this.rawSongAdapter = new RawSongAdapter(this, layerList, this.screenWidth, this.screenHeight, this.failureCallback);
             this.songRecyclerView.setAdapter(this.rawSongAdapter);
         }
     }
@@ -8942,9 +8941,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             Log.e("item_position=", "null--");
         }
 
-        // Passed "width" and "height" as keys; the results go into collageState and collageIndex.
-        collageState = DisplayUtils.getInstance().getScreenDimension(this, "width");
-        collageIndex = DisplayUtils.getInstance().getScreenDimension(this, "height");
+        // Passed "width" and "height" as keys; the results go into screenWidth and screenHeight.
+        screenWidth = DisplayUtils.getInstance().getScreenDimension(this, "width");
+        screenHeight = DisplayUtils.getInstance().getScreenDimension(this, "height");
 
         storageRoot = android.os.Environment.getExternalStorageDirectory().getAbsolutePath().toString();
 
@@ -8971,8 +8970,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         aspectRatioButton = findViewById(R.id.iv_tab_seek);
         aspectRatioButton.setOnClickListener(this);
 
-        doneButton = findViewById(R.id.iv_tooltip);
-        doneButton.setOnClickListener(this);
+        tooltipButton = findViewById(R.id.iv_tooltip);
+        tooltipButton.setOnClickListener(this);
 
         colorPanel = findViewById(R.id.rl_horizantalScroll);
         collageLayout = findViewById(R.id.root_layout);
