@@ -46,37 +46,37 @@ public class ScalableVideoView extends View {
     }
 
     /** Prepares the clip; the listener hears when it is ready. */
-    public void a(MediaPlayer.OnPreparedListener listener) throws IOException, IllegalStateException {
+    public void prepareAsync(MediaPlayer.OnPreparedListener listener) throws IOException, IllegalStateException {
         player().setOnPreparedListener(listener);
         player().prepareAsync();
     }
 
     /** Whether the clip is playing. */
-    public boolean a() {
+    public boolean isPlaying() {
         return player != null && player.isPlaying();
     }
 
     /** Pauses. */
-    public void b() {
+    public void pause() {
         if (player != null) {
             player.pause();
         }
     }
 
     /** Starts. */
-    public void c() {
+    public void start() {
         player().start();
     }
 
     /** Stops. */
-    public void d() {
+    public void stop() {
         if (player != null) {
             player.stop();
         }
     }
 
     /** Releases the player. */
-    public void e() {
+    public void release() {
         if (player != null) {
             player.release();
             player = null;

@@ -502,7 +502,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(firstVideoPath).delete();
-                            videoView1.d();
+                            videoView1.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -513,7 +513,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(secondVideoPath).delete();
-                            videoView2.d();
+                            videoView2.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -524,7 +524,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(videoPath3).delete();
-                            videoView3.d();
+                            videoView3.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -536,7 +536,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(videoPath4).delete();
-                            videoView4.d();
+                            videoView4.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -547,7 +547,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(videoPath5).delete();
-                            videoView5.d();
+                            videoView5.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -558,7 +558,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                         try {
 
                             new File(videoPath6).delete();
-                            videoView6.d();
+                            videoView6.stop();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2337,16 +2337,16 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		// views are still set up.
 		try 
 		{
-			videoView1.d();
-			videoView1.e();
+			videoView1.stop();
+			videoView1.release();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
 		}
 		try 
 		{
-			videoView2.d();
-			videoView2.e();
+			videoView2.stop();
+			videoView2.release();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
@@ -2354,9 +2354,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try
 		{
 			videoView3
-					.d();
+					.stop();
 			videoView3
-					.e();
+					.release();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
@@ -2364,9 +2364,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try 
 		{
 			videoView4
-					.d();
+					.stop();
 			videoView4
-					.e();
+					.release();
 		} catch (Exception e)
 		{
 			e.printStackTrace();
@@ -2374,9 +2374,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try
 		{
 			videoView5
-					.d();
+					.stop();
 			videoView5
-					.e();
+					.release();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
@@ -2384,9 +2384,9 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 		try 
 		{
 			videoView6
-					.d();
+					.stop();
 			videoView6
-					.e();
+					.release();
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
@@ -2518,12 +2518,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			{
 				if (!isPhoto1) 
 				{
-					videoView1.a(new MediaPlayer.OnPreparedListener()
+					videoView1.prepareAsync(new MediaPlayer.OnPreparedListener()
 					{
 						@Override
 						public void onPrepared(MediaPlayer mp) 
 						{
-							videoView1.c();   
+							videoView1.start();   
 							// hasAudio and audioPath are read when the player reports prepared,
 							// not when the listener is registered. A track chosen in between still
 							// mutes this clip.
@@ -2547,10 +2547,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView2 != null	&& StorageUtils.isValidPath(secondVideoPath))
 			{
 				if (!isPhoto2) {
-					videoView2.a(new MediaPlayer.OnPreparedListener() {
+					videoView2.prepareAsync(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
-							videoView2.c();
+							videoView2.start();
 							if (hasAudio
 									&& StorageUtils.isValidPath(audioPath)) {
 								mp
@@ -2568,13 +2568,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			if (videoView3 != null
 					&& StorageUtils.isValidPath(videoPath3)) {
 				if (!isPhoto3) {
-					videoView3.a(new MediaPlayer.OnPreparedListener() {
+					videoView3.prepareAsync(new MediaPlayer.OnPreparedListener() {
 						@Override
 						public void onPrepared(MediaPlayer mp) {
 							if (hasAudio&& StorageUtils.isValidPath(audioPath)) {
 								mp.setVolume(0.0f, 0.0f);
 							}
-							videoView3.c();
+							videoView3.start();
 						}
 					});
 				}
@@ -2589,7 +2589,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			{
 			if (!isPhoto4)
 			{
-					videoView4.a(new MediaPlayer.OnPreparedListener() 
+					videoView4.prepareAsync(new MediaPlayer.OnPreparedListener() 
 					{
 						@Override
 						public void onPrepared(MediaPlayer mp)
@@ -2598,7 +2598,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 							{
 								mp.setVolume(0.0f, 0.0f);
 							}
-							videoView4.c();
+							videoView4.start();
 						}
 					});
 				}
@@ -2616,7 +2616,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			{
 				if (!isPhoto5)
 				{
-					videoView5.a(new MediaPlayer.OnPreparedListener()
+					videoView5.prepareAsync(new MediaPlayer.OnPreparedListener()
 					{
 						@Override
 						public void onPrepared(MediaPlayer mp)
@@ -2625,7 +2625,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 							{
 								mp.setVolume(0.0f, 0.0f);
 							}
-							videoView5.c();
+							videoView5.start();
 						}
 					});
 				}
@@ -2641,7 +2641,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 			{
 				if (!isPhoto6)
 				{
-					videoView6.a(new MediaPlayer.OnPreparedListener()
+					videoView6.prepareAsync(new MediaPlayer.OnPreparedListener()
 					{
 						@Override
 						public void onPrepared(MediaPlayer mp)
@@ -2650,7 +2650,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 							{
 								mp.setVolume(0.0f, 0.0f);
 							}
-							videoView6.c();
+							videoView6.start();
 						}
 					});
 				}
@@ -6449,12 +6449,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // Each view call has its own try block, so an exception from one view is printed and
             // the remaining views are still handled.
-            try { videoView1.c(); } catch (Exception e) { e.printStackTrace(); }
-            try { videoView2.c(); } catch (Exception e) { e.printStackTrace(); }
-            try { videoView3.c(); } catch (Exception e) { e.printStackTrace(); }
-            try { videoView4.c(); } catch (Exception e) { e.printStackTrace(); }
-            try { videoView5.c(); } catch (Exception e) { e.printStackTrace(); }
-            try { videoView6.c(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView1.start(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView2.start(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView3.start(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView4.start(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView5.start(); } catch (Exception e) { e.printStackTrace(); }
+            try { videoView6.start(); } catch (Exception e) { e.printStackTrace(); }
         } else {
             if (hasAudio && StorageUtils.isValidPath(audioPath)) {
                 audioPlayer.pause();
@@ -6462,12 +6462,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             // Pausing uses the same per-view isolation. The inner call runs only when the check on
             // that same view returns true, and an exception from either is printed and skipped.
-            try { if (videoView1.a()) { videoView1.b(); } } catch (Exception e) { e.printStackTrace(); }
-            try { if (videoView2.a()) { videoView2.b(); } } catch (Exception e) { e.printStackTrace(); }
-            try { if (videoView3.a()) { videoView3.b(); } } catch (Exception e) { e.printStackTrace(); }
-            try { if (videoView4.a()) { videoView4.b(); } } catch (Exception e) { e.printStackTrace(); }
-            try { if (videoView5.a()) { videoView5.b(); } } catch (Exception e) { e.printStackTrace(); }
-            try { if (videoView6.a()) { videoView6.b(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView1.isPlaying()) { videoView1.pause(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView2.isPlaying()) { videoView2.pause(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView3.isPlaying()) { videoView3.pause(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView4.isPlaying()) { videoView4.pause(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView5.isPlaying()) { videoView5.pause(); } } catch (Exception e) { e.printStackTrace(); }
+            try { if (videoView6.isPlaying()) { videoView6.pause(); } } catch (Exception e) { e.printStackTrace(); }
         }
     }
 
@@ -8197,11 +8197,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 videoView1.setVisibility(View.GONE);
                 collageImage1.setVisibility(View.VISIBLE);
                 collageImage1.setImageBitmap(thumb);
-                // Exceptions from d() and e() are logged and ignored, so the thumbnail stays
-                // visible even if either call throws.
+                // Exceptions from stop() and release() are logged and ignored, so the thumbnail
+                // stays visible even if either call throws.
                 try {
-                    videoView1.d();
-                    videoView1.e();
+                    videoView1.stop();
+                    videoView1.release();
                 } catch (Exception e22) {
                     e22.printStackTrace();
                 }
@@ -8224,8 +8224,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 collageImage2.setVisibility(View.VISIBLE);
                 collageImage2.setImageBitmap(thumb);
                 try {
-                    videoView2.d();
-                    videoView2.e();
+                    videoView2.stop();
+                    videoView2.release();
                 } catch (Exception e23) {
                     e23.printStackTrace();
                 }
@@ -8248,8 +8248,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 collageImage3.setVisibility(View.VISIBLE);
                 collageImage3.setImageBitmap(thumb);
                 try {
-                    videoView3.d();
-                    videoView3.e();
+                    videoView3.stop();
+                    videoView3.release();
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 }
@@ -8272,8 +8272,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 collageImage4.setVisibility(View.VISIBLE);
                 collageImage4.setImageBitmap(thumb);
                 try {
-                    videoView4.d();
-                    videoView4.e();
+                    videoView4.stop();
+                    videoView4.release();
                 } catch (Exception e8) {
                     e8.printStackTrace();
                 }
@@ -8296,8 +8296,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 collageImage5.setVisibility(View.VISIBLE);
                 collageImage5.setImageBitmap(thumb);
                 try {
-                    videoView5.d();
-                    videoView5.e();
+                    videoView5.stop();
+                    videoView5.release();
                 } catch (Exception e9) {
                     e9.printStackTrace();
                 }
@@ -8323,8 +8323,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 collageImage6.setVisibility(View.VISIBLE);
                 collageImage6.setImageBitmap(thumb);
                 try {
-                    videoView6.d();
-                    videoView6.e();
+                    videoView6.stop();
+                    videoView6.release();
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
@@ -8539,38 +8539,38 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         // Each view gets its own try block, so an exception from one view does not leave the later
         // views untouched.
         try {
-            videoView1.d();
-            videoView1.e();
+            videoView1.stop();
+            videoView1.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView2.d();
-            videoView2.e();
+            videoView2.stop();
+            videoView2.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView3.d();
-            videoView3.e();
+            videoView3.stop();
+            videoView3.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView4.d();
-            videoView4.e();
+            videoView4.stop();
+            videoView4.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView5.d();
-            videoView5.e();
+            videoView5.stop();
+            videoView5.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView6.d();
-            videoView6.e();
+            videoView6.stop();
+            videoView6.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -9156,40 +9156,40 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
         // Each slot has its own try, so a null or failing slot does not stop cleanup of the rest;
-        // d() always runs before e().
+        // stop() always runs before release().
         try {
-            videoView1.d();
-            videoView1.e();
+            videoView1.stop();
+            videoView1.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView2.d();
-            videoView2.e();
+            videoView2.stop();
+            videoView2.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView3.d();
-            videoView3.e();
+            videoView3.stop();
+            videoView3.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView4.d();
-            videoView4.e();
+            videoView4.stop();
+            videoView4.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView5.d();
-            videoView5.e();
+            videoView5.stop();
+            videoView5.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView6.d();
-            videoView6.e();
+            videoView6.stop();
+            videoView6.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -9225,32 +9225,32 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
 
         try {
-            videoView1.b();
+            videoView1.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView2.b();
+            videoView2.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView3.b();
+            videoView3.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView4.b();
+            videoView4.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView5.b();
+            videoView5.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            videoView6.b();
+            videoView6.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -9275,34 +9275,34 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 audioPlayer.start();
             }
 
-            // Slots are restarted with c() before prepareVideoPlayers runs.
+            // Slots are restarted with start() before prepareVideoPlayers runs.
             try {
-                videoView1.c();
+                videoView1.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                videoView2.c();
+                videoView2.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                videoView3.c();
+                videoView3.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                videoView4.c();
+                videoView4.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                videoView5.c();
+                videoView5.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                videoView6.c();
+                videoView6.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
